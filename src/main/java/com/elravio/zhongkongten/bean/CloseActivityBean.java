@@ -1,0 +1,7 @@
+package com.elravio.zhongkongten.bean;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class CloseActivityBean {
+}

@@ -1,0 +1,129 @@
+package com.elravio.zhongkongten.bean;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.elravio.zhongkongten.utils.AppDataUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Same timer data and display helpers as TimerInfo. getRightContent gives the same text, written
+ * as if/else.
+ */
+public class TimingStrategy extends BaseObservable{
+
+    /**
+     * 定时是否被启用
+     */
+    public int Enable;
+    public int Hour;
+    public int Minute;
+    /**
+     * 启动的设备
+     */
+    public List<Ctns> Ctns;
+    public DayOfWeek DayOfWeek;
+    public String Name;
+    /**
+     * Tidx:索引下标
+     */
+    public int Tidx;
+
+
+    public String weekShow;
+    /**
+     * Zero-padded with a trailing space: Hour 9, Minute 30 gives "09:30 ". Nothing checks the
+     * ranges.
+     */
+    public String getTimeFormat() {
+        return String.format(Locale.CHINESE, "%02d:%02d ",
+                Hour, Minute);
+    }
+    public String getDesc() {
+        // A null or empty Desc shows 无描述, while the field keeps its raw value.
+        if (TextUtils.isEmpty(Desc)) {
+            return "无描述";
+        }
+        return Desc;
+    }
+
+    public void setDesc(String desc) {
+        Desc = desc;
+    }
+
+    private String Desc;
+    public String getLeftContent() {
+        if (Ctns != null) {
+            StringBuilder stringBuilder = new StringBuilder();
+            for (Ctns ctns : Ctns) {
+                // Every name ends with \r\n\n, the last one included.
+                stringBuilder.append(ctns.name).append("\r\n\n");
+            }
+            return stringBuilder.toString();
+        }
+        return "";
+    }
+
+    public String getCenterContent() {
+        if (Ctns != null) {
+            StringBuilder stringBuilder = new StringBuilder();
+            for (Ctns ctns : Ctns) {
+                IPCItem itemCurr = AppDataUtils.getInstant().getCurrItem();
+                List<DeviceGroupInfo> interestbeans = new ArrayList<>(itemCurr.allgroupList);
+                // One line per matching group: no match adds none and several add several, so rows
+                // can differ from the left column.
+                for (DeviceGroupInfo bean : interestbeans) {
+                    if (ctns.gid == bean.id) {
+                        stringBuilder.append(bean.na).append("\r\n\n");
+                    }
+                }
+            }
+            return stringBuilder.toString();
+        }
+        return "";
+    }
+
+
+    public String getRightContent() {
+        if (Ctns != null) {
+            StringBuilder stringBuilder = new StringBuilder();
+            for (Ctns ctns : Ctns) {
+                // s_flag 1 shows 场景 whatever the value. Otherwise 0 shows 关闭, 1 shows 打开, and
+                // other values show their number.
+                if (ctns.s_flag == 1) {
+                    stringBuilder.append("场景").append("\r\n\n");
+                } else {
+                    String status = ctns.value == 0 ?
+                            "关闭" :
+                            ctns.value == 1 ? "打开" : String.valueOf(ctns.value);
+                    stringBuilder.append(status).append("\r\n\n");
+                }
+            }
+            return stringBuilder.toString();
+        }
+        return "";
+    }
+    private boolean showDesc;
+
+    public boolean getShowDesc() {
+        return showDesc;
+    }
+
+    public void setShowDesc(boolean bl) {
+        showDesc = bl;
+        // This is a raw binding id that must track the generated id when bindable properties
+        // change.
+        notifyPropertyChanged(71);
+    }
+
+    @Bindable
+    public int getShowDescVISIBLE() {
+        return showDesc ? View.VISIBLE : View.GONE;
+    }
+}

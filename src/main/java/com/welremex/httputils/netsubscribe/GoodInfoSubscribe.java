@@ -1,0 +1,5 @@
+package com.welremex.httputils.netsubscribe;
+
+public class GoodInfoSubscribe {
+
+}

@@ -1,0 +1,4 @@
+package com.welremex.httputils.netsubscribe;
+
+public class ServiceContactPersonSubscribe {
+}
