@@ -1,0 +1,258 @@
+package com.elravio.zhongkongten;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The phone under Robolectric: runs MyApp and the manifest's launcher activity, keeps the activity
+ * stack (starts what the app starts, delivers results, resumes what is below a finished screen),
+ * and plays the user's part with typed commands. Run by start.sh through JUnitCore; job tests use
+ * the same methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        start();
+        System.out.println(screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            if (line.equals("quit")) break;
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e.getMessage());
+            }
+            System.out.println(screen());
+        }
+    }
+
+    /** Starts the launcher activity that the manifest names. */
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        launch(main.setClassName(app, info.activityInfo.name), -1);
+        settle();
+    }
+
+    /** Runs one typed command: click, longclick, type, back, pull, wait, shot, screen. */
+    public void command(String line) throws Exception {
+        String[] w = line.split(" ", 3);
+        switch (w[0]) {
+            case "click": view(w[1] + (w.length > 2 ? " " + w[2] : "")).performClick(); break;
+            case "longclick": view(w[1] + (w.length > 2 ? " " + w[2] : "")).performLongClick(); break;
+            case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "back": back(); break;
+            case "pull": pull(view(w[1])); break;
+            case "wait": waitMs(Long.parseLong(w[1])); break;
+            case "shot": shot(w[1]); break;
+            case "screen": break;
+            default: throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+        settle();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the main looper and the app's worker threads run for this many milliseconds. */
+    public void waitMs(long ms) {
+        for (long t = 0; t < ms; t += 20) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+        }
+    }
+
+    /** Waits up to ms until the current screen is an activity of this class. */
+    public Activity waitFor(Class<? extends Activity> cls, long ms) {
+        for (long t = 0; t < ms && !cls.isInstance(current()); t += 100) waitMs(100);
+        return current();
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.cancel();
+        else current().onBackPressed();
+    }
+
+    private void pull(View v) throws Exception {
+        if (v instanceof SwipeRefreshLayout) {
+            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            ((SwipeRefreshLayout) v).setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
+        } else {
+            v.getClass().getMethod("autoRefresh").invoke(v);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts what the app asked to start, and closes what it finished, until nothing changes. */
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            Activity top = current();
+            ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
+            Intent plain = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+            if (next != null || plain != null) {
+                if (top != null) stack.get(stack.size() - 1).pause().stop();
+                launch(next != null ? next.intent : plain, next != null ? next.requestCode : -1);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (!a.isFinishing()) continue;
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> done = stack.remove(i);
+                int code = requestCodes.remove(i);
+                if (i > 0 && code >= 0) {
+                    ShadowActivity finished = shadowOf(a);
+                    shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
+                if (wasTop) done.pause();
+                done.stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                changed = true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The views a user can reach now: an open dialog or popup first, then the activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
+        if (current() != null) roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Finds a shown view by its id name, else by its text. */
+    public View view(String key) {
+        for (View root : roots()) {
+            View v = find(root, key, true);
+            if (v == null) v = find(root, key, false);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + key);
+    }
+
+    private View find(View v, String key, boolean byId) {
+        if (!v.isShown()) return null;
+        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, byId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** What the user sees: activity, dialog, last toast, and each shown view. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder("== activity: ").append(current() == null ? "none" : current().getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) sb.append("\n== dialog: ").append(dialog.getClass().getSimpleName());
+        if (ShadowToast.getTextOfLatestToast() != null) sb.append("\n== toast: ").append(ShadowToast.getTextOfLatestToast());
+        for (View root : roots()) dump(root, 0, sb);
+        return sb.toString();
+    }
+
+    private void dump(View v, int depth, StringBuilder sb) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            sb.append('\n').append("  ".repeat(depth)).append(id != null ? id : "-").append(' ').append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) sb.append(" \"").append(text).append('"');
+            if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            if (!v.isEnabled()) sb.append(" [disabled]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+        }
+    }
+}

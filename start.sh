@@ -1,0 +1,11 @@
+#!/bin/bash
+# Starts the app under Robolectric, the phone's part played by typed commands on stdin
+# (see README): builds if needed, starts the stand-in servers, runs MyApp and the launcher activity.
+set -e
+cd "$(dirname "$0")"
+if [ ! -f target/test-classes/com/elravio/zhongkongten/AppHost.class ] || [ ! -f target/start.cp ]; then
+  mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2
+fi
+CP=target/test-classes:target/classes:$(cat target/start.cp)
+PROPS="-Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts"
+java $PROPS -cp "$CP" org.junit.runner.JUnitCore com.elravio.zhongkongten.AppHost
