@@ -76,7 +76,7 @@ public class TabSegment extends LinearLayout {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                selectTab(position);
+                if (position != mSelected) selectTab(position);
             }
         });
     }
