@@ -643,7 +643,7 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                 List<PolicyPermissionsTable> tableList = AppDataUtils.getInstant().getTimeTaskPermissionsTableList();
 
                 List<TimerInfo> resList = new ArrayList<>();
-                List<TimerInfo> timerInfoList = com.elravio.zhongkongten.bean.TimingStrategy;
+                List<TimerInfo> timerInfoList = timeInfoRes.TimingStrategy;
                 if(tableList != null && tableList.size() > 0 && timerInfoList != null && timerInfoList.size() > 0) {
                     for(TimerInfo linkListBean : timerInfoList) {
                         for(PolicyPermissionsTable table : tableList) {
@@ -654,7 +654,7 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                         }
                     }
                 }
-                com.elravio.zhongkongten.bean.TimingStrategy = resList;
+                timeInfoRes.TimingStrategy = resList;
                 EventBus.getDefault().post(timeInfoRes);
                 break;
             }
@@ -664,7 +664,7 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                 List<PolicyPermissionsTable> tableList = AppDataUtils.getInstant().getInsepectStrategyPermissionsTableList();
 
                 List<TimingStrategy> resList = new ArrayList<>();
-                List<TimingStrategy> timerInfoList = com.elravio.zhongkongten.bean.TimingStrategy;
+                List<TimingStrategy> timerInfoList = getTimingStrategyRes.TimingStrategy;
                 if(tableList != null && tableList.size() > 0 && timerInfoList != null && timerInfoList.size() > 0) {
                     for(TimingStrategy linkListBean : timerInfoList) {
                         for(PolicyPermissionsTable table : tableList) {
@@ -675,7 +675,7 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                         }
                     }
                 }
-                com.elravio.zhongkongten.bean.TimingStrategy = resList;
+                getTimingStrategyRes.TimingStrategy = resList;
                 EventBus.getDefault().post(getTimingStrategyRes);
                 break;
             }

@@ -329,10 +329,10 @@ public class InspectionFragment extends MyBaseActaivity implements SwipeRefreshL
         if (getTimingStrategyRes.ret == 0) {
             List<TimingStrategy> timingStrategies = new ArrayList<>();
             try {
-                if (com.elravio.zhongkongten.bean.TimingStrategy != null) {
-                    for (TimingStrategy item : com.elravio.zhongkongten.bean.TimingStrategy) {
+                if (getTimingStrategyRes.TimingStrategy != null) {
+                    for (TimingStrategy item : getTimingStrategyRes.TimingStrategy) {
                         if (item.Enable == 1) {
-                            DayOfWeek dayOfWeek = com.elravio.zhongkongten.bean.DayOfWeek;
+                            DayOfWeek dayOfWeek = item.DayOfWeek;
                             StringBuilder sb = new StringBuilder();
                             List<String> list = new ArrayList<>();
                             if (dayOfWeek.Mon == 1) {

@@ -116,7 +116,7 @@ public class TimeTaskFragment extends MyBaseActaivity implements
                             list.remove(i);
                             i--;
                         }else {
-                            DayOfWeek dayOfWeek = com.elravio.zhongkongten.bean.DayOfWeek;
+                            DayOfWeek dayOfWeek = timerInfo.DayOfWeek;
                             StringBuilder stringBuilder = new StringBuilder();
                             List<String> weekList = new ArrayList<>();
                             if (dayOfWeek.Mon == 1) {
