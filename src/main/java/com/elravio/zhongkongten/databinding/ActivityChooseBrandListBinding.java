@@ -16,7 +16,7 @@ public abstract class ActivityChooseBrandListBinding extends ViewDataBinding {
     public final android.widget.ListView list;
 
     @NonNull
-    public final com.elravio.zhongkongten.widget.SideBar sideBar;
+    public final et.song.remotestar.SideBar sideBar;
 
     @NonNull
     public final android.widget.TextView textAz;
@@ -26,7 +26,7 @@ public abstract class ActivityChooseBrandListBinding extends ViewDataBinding {
 
     protected ActivityChooseBrandListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ListView list
-        , com.elravio.zhongkongten.widget.SideBar sideBar
+        , et.song.remotestar.SideBar sideBar
         , android.widget.TextView textAz
         , androidx.appcompat.widget.Toolbar toolbar
     ) {

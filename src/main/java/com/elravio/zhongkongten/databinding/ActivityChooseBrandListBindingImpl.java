@@ -31,7 +31,7 @@ public class ActivityChooseBrandListBindingImpl extends ActivityChooseBrandListB
     private ActivityChooseBrandListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ListView) bindings[2]
-            , (com.elravio.zhongkongten.widget.SideBar) bindings[4]
+            , (et.song.remotestar.SideBar) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
