@@ -42,6 +42,7 @@ public class AlarmServerItem {
     public int login_wait_time;
     public int senduserlist_wait_time;
     public int wait_update_time;
+    public boolean wait_update_reply;
     public boolean senduserlist_wait_reply;
     public boolean login_wait_reply;
 
