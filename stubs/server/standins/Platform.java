@@ -70,7 +70,9 @@ public class Platform {
         String path = x.getRequestURI().getPath();
         Object reply;
         try {
-            reply = reply(path.substring(path.lastIndexOf('/') + 1), q);
+            synchronized (Relay.class) {
+                reply = reply(path.substring(path.lastIndexOf('/') + 1), q);
+            }
         } catch (RuntimeException e) {
             reply = fail(500, e.toString());
         }

@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,10 +37,10 @@ public class Relay {
     /** Every JSON command the app sent to a gateway, decrypted, in order. */
     public static final List<String> received = new CopyOnWriteArrayList<>();
     private static final List<Conn> conns = new CopyOnWriteArrayList<>();
-    private static final Set<String> offline = ConcurrentHashMap.newKeySet();
+    static final Set<String> offline = ConcurrentHashMap.newKeySet();
     private static ServerSocket server;
     private static ScheduledExecutorService timer;
-    private static int serial;
+    private static final AtomicInteger serial = new AtomicInteger();
 
     public static synchronized void start(int port) throws IOException {
         server = new ServerSocket();
@@ -91,7 +92,7 @@ public class Relay {
     }
 
     /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions. */
-    public static void alarm(String gw, int aidx) {
+    public static synchronized void alarm(String gw, int aidx) {
         JSONObject a = byKey(StandIns.gateway(gw).getJSONArray("alarms"), "Aidx", aidx);
         JSONObject m = new JSONObject();
         m.put("Cmd_Index", 85);
@@ -282,14 +283,17 @@ public class Relay {
             case 50:
                 if (q.getIntValue("start") == 1) later(() -> {
                     boolean gates = q.getIntValue("idx") == -1;
-                    for (JSONObject p : list(g, gates ? "learnGates" : "learnDevs")) {
-                        JSONObject m = new JSONObject();
-                        m.put("Cmd_Index", gates ? 55 : 52);
-                        m.put("GateWayId", gw);
-                        m.put("gate_idx", gates ? p.get("idx") : p.get("gate_idx"));
-                        if (gates) m.put("Type", 1);
-                        else m.fluentPut("idx", p.get("idx")).fluentPut("uuid", p.get("uuid")).put("prod_id", p.get("dti"));
-                        push(gw, m);
+                    synchronized (Relay.class) {
+                        for (JSONObject p : list(g, gates ? "learnGates" : "learnDevs")) {
+                            if (!gates && q.containsKey("idx") && p.getIntValue("gate_idx") != q.getIntValue("idx")) continue;
+                            JSONObject m = new JSONObject();
+                            m.put("Cmd_Index", gates ? 55 : 52);
+                            m.put("GateWayId", gw);
+                            m.put("gate_idx", gates ? p.get("idx") : p.get("gate_idx"));
+                            if (gates) m.put("Type", 1);
+                            else m.fluentPut("idx", p.get("idx")).fluentPut("uuid", p.get("uuid")).put("prod_id", p.get("dti"));
+                            push(gw, m);
+                        }
                     }
                 }, 1000);
                 break;
@@ -298,7 +302,7 @@ public class Relay {
                 JSONArray pending = g.getJSONArray(gates ? "learnGates" : "learnDevs");
                 JSONObject p = null;
                 for (JSONObject o : list(g, gates ? "learnGates" : "learnDevs"))
-                    if (gates ? o.getIntValue("idx") == gateIdx : o.getIntValue("idx") == idx && (gateIdx == null || o.getIntValue("gate_idx") == gateIdx)) p = o;
+                    if (gates ? Integer.valueOf(o.getIntValue("idx")).equals(gateIdx) : o.getIntValue("idx") == idx && (gateIdx == null || o.getIntValue("gate_idx") == gateIdx)) p = o;
                 if (p == null) r.put("ret", 1);
                 else if (!gates && g.getJSONArray("devs").size() >= g.getIntValue("max")) r.put("ret", -1000);
                 else {
@@ -501,10 +505,7 @@ public class Relay {
         private synchronized void send(int sendType, String from, int dataType, byte[] key, String text) {
             byte[] body = crypt(true, key, text.getBytes(StandardCharsets.UTF_8));
             byte[] p = new byte[27 + body.length];
-            int sn;
-            synchronized (Relay.class) {
-                sn = serial = (serial + 1) & 0xFFFF;
-            }
+            int sn = serial.incrementAndGet() & 0xFFFF;
             p[0] = p[1] = (byte) 0xAF;
             p[2] = (byte) sn;
             p[3] = (byte) (sn >> 8);

@@ -28,6 +28,7 @@ public class StandIns {
     public static synchronized void start() throws IOException {
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(System.getProperty("standins.data", "stubs/server/data.json"))), StandardCharsets.UTF_8));
         Relay.received.clear();
+        Relay.offline.clear();
         Platform.received.clear();
         if (!Platform.running()) Platform.start(httpPorts());
         if (!Relay.running()) Relay.start(Integer.getInteger("standins.relay.port", 19922));
