@@ -77,11 +77,11 @@ class DoormagnetismActivity : ElraVioBaseActivity(), ControlDeviceCallBack{
                     val action = actionInfo.na ?: continue
                     when (action) {
                         "门" -> {
-                            mViewModel.setMen(value)
+                            mViewModel.men = value
                             LogUtil.e("cjhhh","va"+value)
                         }
                         "设备状态" -> {
-                            mViewModel.setZhuangtai(value)
+                            mViewModel.zhuangtai = value
                             LogUtil.e("cjhhh","va"+value)
                         }
                         else -> {
@@ -118,11 +118,11 @@ class DoormagnetismActivity : ElraVioBaseActivity(), ControlDeviceCallBack{
                         val actionName = action.na ?: continue
                         when (actionName) {
                             "门" -> {
-                                mViewModel.setMen(value)
+                                mViewModel.men = value
                                 LogUtil.e("cjhhh","va"+value)
                             }
                             "设备状态" -> {
-                                mViewModel.setZhuangtai(value)
+                                mViewModel.zhuangtai = value
                                 LogUtil.e("cjhhh","va"+value)
                             }
                             else -> {

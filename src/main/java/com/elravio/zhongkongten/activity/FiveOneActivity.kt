@@ -596,7 +596,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         yAxis.mAxisMaximum = 100f
         // 100 / 5 = 20, the minimum step between y labels.
         yAxis.granularity = yAxis.mAxisMaximum/5
-        yAxis.setAxisMinimum( humiditySensor.dn )
+        yAxis.setAxisMinimum( humiditySensor.dn.toFloat() )
         val set1 = LineDataSet(humidityEntryValues, "湿度/%")
         val list= ArrayList<Int>()
         for (e in humidityEntryValues){

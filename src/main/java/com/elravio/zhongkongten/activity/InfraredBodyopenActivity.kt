@@ -94,13 +94,13 @@ class InfraredBodyopenActivity :ElraVioBaseActivity(), ControlDeviceCallBack {
                     val va = info.value.toInt()
                     when (actionInfo.na) {
                         "拆卸报警" -> {
-                            mViewModel.setChaixie(va)
+                            mViewModel.chaixie = va
                         }
                         "有人触发" ->{
-                            mViewModel.setChufa(va)
+                            mViewModel.chufa = va
                         }
                         "设备状态"->{
-                            mViewModel.setZhuangtai(va)
+                            mViewModel.zhuangtai = va
                         }
                     }
                 }
@@ -133,15 +133,15 @@ class InfraredBodyopenActivity :ElraVioBaseActivity(), ControlDeviceCallBack {
                         LogUtil.e("cjhhh","va"+actionInfo.va)
                         when (actionInfo.na) {
                             "拆卸报警" -> {
-                                mViewModel.setChaixie(va)
+                                mViewModel.chaixie = va
                                 LogUtil.e("cjhhh","va"+va)
                             }
                             "有人触发" ->{
-                                mViewModel.setChufa(va)
+                                mViewModel.chufa = va
                                 LogUtil.e("cjhhh","va"+va)
                             }
                             "设备状态"->{
-                                mViewModel.setZhuangtai(va)
+                                mViewModel.zhuangtai = va
                                 LogUtil.e("cjhhh","va"+va)
                             }
                         }

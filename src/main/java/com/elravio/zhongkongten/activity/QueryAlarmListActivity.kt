@@ -121,10 +121,10 @@ class QueryAlarmListActivity : MyBaseActaivity(), GetPermissionTask.GetAlarmStra
         // still stops the refresh spinner.
         try {
             if (result.ret == 0) {
-                val gateWayId = result.gateWayId
+                val gateWayId = result.GateWayId
                 val appData = getInstant()
                 if (gateWayId.equals(appData.currItem.number)) {
-                    adapter.setData(result.alarmList)
+                    adapter.setData(result.AlarmList)
                 }
             }
         } catch (e: Exception) {

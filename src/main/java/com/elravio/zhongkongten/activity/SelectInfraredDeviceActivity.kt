@@ -20,7 +20,7 @@ class SelectInfraredDeviceActivity : ElraVioBaseActivity(), View.OnClickListener
     var uuid = 0
     lateinit var binding: ActivitySelectInfraredDeviceBinding
     private val adapter: InfraTypeAdapter by lazy{
-        InfraTypeAdapter(this, AppData.infraredTypes)
+        InfraTypeAdapter(this, AppData.getInfraredTypes())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

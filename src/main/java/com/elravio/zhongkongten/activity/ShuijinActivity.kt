@@ -81,10 +81,10 @@ class ShuijinActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
             val va = it.va.toInt()
             when (it.na ?: return@forEach) {
                 "水浸报警" -> {
-                    mViewModel.setShuijin(va)
+                    mViewModel.shuijin = va
                 }
                 "设备状态" -> {
-                    mViewModel.setZhuangtai(va)
+                    mViewModel.zhuangtai = va
 
                 }
             }
@@ -109,10 +109,10 @@ class ShuijinActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
                 val va = info.value.toInt()
                 when (it.na ?: return@forEach) {
                     "水浸报警" -> {
-                        mViewModel.setShuijin(va)
+                        mViewModel.shuijin = va
                     }
                     "设备状态" -> {
-                        mViewModel.setZhuangtai(va)
+                        mViewModel.zhuangtai = va
 
                     }
                 }
@@ -146,11 +146,11 @@ class ShuijinActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
                         // added to the list and given a dv_idx, so it is still kept.
                         when (ac.na ?: return@forEach) {
                             "水浸报警" -> {
-                                mViewModel.setShuijin(va)
+                                mViewModel.shuijin = va
                                 LogUtil.e("cjhhh","va" +  va)
                             }
                             "设备状态" -> {
-                                mViewModel.setZhuangtai(va)
+                                mViewModel.zhuangtai = va
                                 LogUtil.e("cjhhh","va" +  va)
                             }
 

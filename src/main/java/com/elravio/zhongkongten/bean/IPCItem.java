@@ -40,6 +40,7 @@ public class IPCItem extends BaseObservable{
     public List<GetLinkListResult.LinkListBean> linkListBeanList;
     public long getDevListTime;
     public List<AlarmList> alarmList;
+    public List<Gate> gateList;
     private int gatewayType;//网关类型 100 为企业网关
     private String devieFirmwareVs;//固件版本
     private String devieVs;//设备版本

@@ -166,7 +166,7 @@ public class ExGroupAdapter extends SecondListAdapter {
         SubItemViewHolder subHolder = (SubItemViewHolder) holder;
         // The cast assumes every child entry is an ActionSwitchInfo; any other type throws
         // ClassCastException.
-        ActionSwitchInfo chns = (ActionSwitchInfo) devsSwitchInfoList.get(groupItemIndex).getActionSwitchInfoList().get(subItemIndex);
+        ActionSwitchInfo chns = (ActionSwitchInfo) devsSwitchInfoList.get(groupItemIndex).actionSwitchInfoList.get(subItemIndex);
         subHolder.binding.nameTv.setText(chns.na);
         LogUtil.e("dddddlf", "chns.na" + chns.na);
         final IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
