@@ -7,5 +7,9 @@ if [ ! -f target/test-classes/com/elravio/zhongkongten/AppHost.class ] || [ ! -f
   mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2
 fi
 CP=target/test-classes:target/classes:$(cat target/start.cp)
-PROPS="-Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts"
-java $PROPS -cp "$CP" org.junit.runner.JUnitCore com.elravio.zhongkongten.AppHost
+PROPS="-Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts"
+java $PROPS -cp "$CP" standins.StandIns >&2 &
+SERVERS=$!
+trap 'kill $SERVERS 2>/dev/null' EXIT
+until (echo > /dev/tcp/127.0.0.1/19922) 2>/dev/null; do sleep 0.2; done
+java $PROPS -Drobolectric.usePreinstrumentedJars=false -cp "$CP" org.junit.runner.JUnitCore com.elravio.zhongkongten.AppHost

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elravio.zhongkongten.utils.AppDataUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        pointAtStandIns();
         start();
         System.out.println(screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -68,16 +71,22 @@ public class AppHost {
         }
     }
 
+    /** Writes the settings that the change-server screen writes, for the stand-ins on this machine. */
+    public static void pointAtStandIns() {
+        AppDataUtils.getInstant().setHttpIp("127.0.0.1:8080");
+        AppDataUtils.getInstant().setServer_adress("127.0.0.1");
+    }
+
     /** Starts the launcher activity that the manifest names. */
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         launch(main.setClassName(app, info.activityInfo.name), -1);
-        settle();
+        waitMs(1500);
     }
 
-    /** Runs one typed command: click, longclick, type, back, pull, wait, shot, screen. */
+    /** Runs one typed command (click, longclick, type, back, pull, wait, shot, screen), then lets a second pass. */
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
@@ -91,7 +100,7 @@ public class AppHost {
             case "screen": break;
             default: throw new IllegalArgumentException("unknown command " + w[0]);
         }
-        settle();
+        waitMs(1000);
     }
 
     public Activity current() {
@@ -150,9 +159,8 @@ public class AppHost {
             changed = false;
             Activity top = current();
             ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
-            Intent plain = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+            Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start, kept twice
             if (next != null || plain != null) {
-                if (top != null) stack.get(stack.size() - 1).pause().stop();
                 launch(next != null ? next.intent : plain, next != null ? next.requestCode : -1);
                 changed = true;
             }
@@ -177,6 +185,15 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("== outside the app: " + intent);
+                return;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(cls, intent).setup());
@@ -231,7 +248,8 @@ public class AppHost {
 
     /** What the user sees: activity, dialog, last toast, and each shown view. */
     public String screen() {
-        StringBuilder sb = new StringBuilder("== activity: ").append(current() == null ? "none" : current().getClass().getSimpleName());
+        StringBuilder sb = new StringBuilder("== activity:");
+        for (ActivityController<? extends Activity> c : stack) sb.append(' ').append(c.get().getClass().getSimpleName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) sb.append("\n== dialog: ").append(dialog.getClass().getSimpleName());
         if (ShadowToast.getTextOfLatestToast() != null) sb.append("\n== toast: ").append(ShadowToast.getTextOfLatestToast());

@@ -155,7 +155,7 @@ public class MainNavActivity extends AppCompatActivity implements BaseHander.Han
         lastIndex = position;
         fragmentTransaction.hide(curFragment);
         if (!targetFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().remove(targetFragment).commit();
+            getSupportFragmentManager().beginTransaction().remove(targetFragment).commitNow();
             fragmentTransaction.add(R.id.ll_frameLayout, targetFragment);
         }
         fragmentTransaction.show(targetFragment);
