@@ -19,7 +19,11 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elravio.socketlib.bean.LibDataUtils;
+import com.elravio.socketlib.tool.AlarmServiceUtils;
+import com.elravio.zhongkongten.tool.ElravioTool;
 import com.elravio.zhongkongten.utils.AppDataUtils;
+import com.welremex.httputils.netutils.RetrofitFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +106,28 @@ public class AppHost {
             default: throw new IllegalArgumentException("unknown command " + w[0]);
         }
         waitMs(1000);
+    }
+
+    /**
+     * Ends the run as leaving the app would: closes the relay connection, destroys the screens, and
+     * forgets the app's singletons, which outlive a test in Robolectric's class loader.
+     */
+    public void close() throws Exception {
+        AlarmServiceUtils service = AlarmServiceUtils.getInstance(null);
+        if (service != null) service.selfLogOut();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (i == stack.size() - 1) stack.get(i).pause().stop();
+            stack.get(i).destroy();
+        }
+        stack.clear();
+        for (Class<?> c : new Class<?>[]{AppDataUtils.class, LibDataUtils.class, AlarmServiceUtils.class, ElravioTool.class, RetrofitFactory.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
     }
 
     public Activity current() {
