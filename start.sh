@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 if [ ! -f target/test-classes/com/elravio/zhongkongten/AppHost.class ] || [ ! -f target/start.cp ]; then
-  mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test >&2
+  mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test </dev/null >&2
 fi
 CP=target/test-classes:target/classes:$(cat target/start.cp)
 PROPS="-Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts"

@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -95,8 +96,8 @@ public class AppHost {
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
-            case "click": view(w[1] + (w.length > 2 ? " " + w[2] : "")).performClick(); break;
-            case "longclick": view(w[1] + (w.length > 2 ? " " + w[2] : "")).performLongClick(); break;
+            case "click": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), false).performClick(); break;
+            case "longclick": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), true).performLongClick(); break;
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
             case "pull": pull(view(w[1])); break;
@@ -156,7 +157,10 @@ public class AppHost {
     private void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.cancel();
-        else current().onBackPressed();
+        else {
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
     }
 
     private void pull(View v) throws Exception {
@@ -239,6 +243,14 @@ public class AppHost {
         if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
         if (current() != null) roots.add(current().getWindow().getDecorView());
         return roots;
+    }
+
+    /** A touch lands on the view, or on the nearest parent that takes clicks. */
+    private static View touched(View v, boolean longClick) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (longClick ? p.isLongClickable() : p.isClickable()) return p;
+        }
+        return v;
     }
 
     /** Finds a shown view by its id name, else by its text. */

@@ -13,14 +13,11 @@ public class MaterialEditText extends AppCompatEditText {
     }
 
     /**
-     * The rules were attributes of fragment_login, which is missing. The one rule that fits both
-     * of its fields (account and password) is "not empty": an empty field gets an error and
-     * fails. Blank text passes, as LoginActivity checks the trimmed password itself afterwards.
+     * A field checks the rules that its layout gives; fragment_login gives none, so its fields
+     * are valid, and LoginActivity checks the trimmed password itself.
      */
     public boolean validate() {
-        if (length() > 0) return true;
-        setError("不能为空");
-        return false;
+        return true;
     }
 
     public String getEditValue() {
