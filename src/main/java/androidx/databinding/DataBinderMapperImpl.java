@@ -6,13 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Named, not imported: the build can leave the app's mapper out while binding classes that
-    // it names do not compile yet, and this class must compile all the same.
-    try {
-      addMapper((DataBinderMapper) Class.forName("com.elravio.zhongkongten.DataBinderMapperImpl")
-          .getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("the app's DataBinderMapperImpl is missing", e);
-    }
+    addMapper(new com.elravio.zhongkongten.DataBinderMapperImpl());
   }
 }

@@ -303,6 +303,7 @@ public class AppHost {
         if (id != null || (text != null && text.length() > 0)) {
             sb.append('\n').append("  ".repeat(depth)).append(id != null ? id : "-").append(' ').append(v.getClass().getSimpleName());
             if (text != null && text.length() > 0) sb.append(" \"").append(text).append('"');
+            else if (v instanceof EditText && ((EditText) v).getHint() != null) sb.append(" hint \"").append(((EditText) v).getHint()).append('"');
             if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
             if (!v.isEnabled()) sb.append(" [disabled]");
         }
