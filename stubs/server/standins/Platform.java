@@ -1,3 +1,4 @@
+// Stand-in for the HTTP platform server the app logs in to (see the class comment).
 package standins;
 
 import com.alibaba.fastjson.JSON;

@@ -1,3 +1,4 @@
+// Stand-in for the TCP relay server and the gateways behind it (see the class comment).
 package standins;
 
 import com.alibaba.fastjson.JSON;

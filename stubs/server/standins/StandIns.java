@@ -1,3 +1,4 @@
+// Starts the stand-in servers (see the class comment).
 package standins;
 
 import com.alibaba.fastjson.JSON;
