@@ -7,7 +7,7 @@ if [ ! -f target/test-classes/com/elravio/zhongkongten/AppHost.class ] || [ ! -f
   mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.cp -Dmdep.includeScope=test </dev/null >&2
 fi
 CP=target/test-classes:target/classes:$(cat target/start.cp)
-PROPS="-Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts"
+PROPS="-Djava.library.path=target/native -Djdk.net.hosts.file=stubs/hosts -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=8080"
 java $PROPS -cp "$CP" standins.StandIns >&2 &
 SERVERS=$!
 trap 'kill $SERVERS 2>/dev/null' EXIT

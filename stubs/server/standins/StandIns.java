@@ -14,7 +14,8 @@ import java.util.Arrays;
  * Starts the stand-in servers of the project: the HTTP platform ({@link Platform}) and the TCP relay with its simulated
  * gateways ({@link Relay}), both on 127.0.0.1, serving the data file stubs/server/data.json. System properties:
  * standins.data (data file, default stubs/server/data.json), standins.relay.port (default 19922) and standins.http.ports
- * (default 8080,80,8091,20000; the first one is the API port given in the route list).
+ * (default 8080,8091,20000; the first one is the API port given in the route list, and the http proxy that the
+ * tests and the start give the JVM for the port-80 hosts).
  */
 public class StandIns {
     private static JSONObject data;
@@ -46,7 +47,7 @@ public class StandIns {
     }
 
     static int[] httpPorts() {
-        return Arrays.stream(System.getProperty("standins.http.ports", "8080,80,8091,20000").split(",")).mapToInt(s -> Integer.parseInt(s.trim())).toArray();
+        return Arrays.stream(System.getProperty("standins.http.ports", "8080,8091,20000").split(",")).mapToInt(s -> Integer.parseInt(s.trim())).toArray();
     }
 
     static JSONObject gateway(String number) {
