@@ -399,7 +399,14 @@ public class Relay {
             case 126:
                 g.put("max", q.getIntValue("Max"));
                 break;
-            case 100: case 108: case 124:
+            case 108: {
+                boolean listed = false;
+                for (JSONObject f : list(StandIns.data(), "firmware"))
+                    listed |= f.getString("model").equals(q.getString("model")) && f.getString("v_Progr").equals(q.getString("sys_ver"));
+                r.put("ret", listed ? 0 : -1);
+                break;
+            }
+            case 100: case 124:
                 break;
             default:
                 return null;

@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.DhcpInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -57,6 +65,8 @@ import java.util.List;
 public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The camera and gallery cancel instead of handing back a picture. */
+    public boolean cancelPictures;
 
     @Test
     public void run() throws Exception {
@@ -88,6 +98,9 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        DhcpInfo lease = new DhcpInfo(); // the phone's Wi-Fi lease: the address the stand-ins are reached on
+        lease.ipAddress = 0x0100007F;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(lease);
         launch(main.setClassName(app, info.activityInfo.name), -1);
         waitMs(1500);
     }
@@ -219,7 +232,7 @@ public class AppHost {
         if (intent.getComponent() == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                System.out.println("== outside the app: " + intent);
+                if (!picture(intent)) System.out.println("== outside the app: " + intent);
                 return;
             }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
@@ -232,6 +245,31 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The phone's camera and gallery: they hand back a picture file of the host's own (the camera writes it where
+     * the app asked), or, with cancelPictures, cancel. False for other requests.
+     */
+    private boolean picture(Intent intent) {
+        boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
+        if (!camera && !Intent.ACTION_PICK.equals(intent.getAction())) return false;
+        Intent result = null;
+        if (!cancelPictures) {
+            Application app = RuntimeEnvironment.getApplication();
+            Uri uri = camera ? intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) : Uri.fromFile(new File(app.getCacheDir(), "host-picture.jpg"));
+            Bitmap bitmap = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(70, 130, 180));
+            // the stream closes the descriptor (Robolectric can't close a ParcelFileDescriptor on this JDK)
+            try (FileOutputStream out = new FileOutputStream(app.getContentResolver().openFileDescriptor(uri, "w").getFileDescriptor())) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            result = camera ? null : new Intent().setData(uri);
+        }
+        shadowOf(current()).receiveResult(intent, cancelPictures ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        return true;
     }
 
     /** The views a user can reach now: an open dialog or popup first, then the activity. */

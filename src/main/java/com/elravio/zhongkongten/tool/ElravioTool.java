@@ -503,6 +503,13 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                 break;
             }
 
+            case 109: {
+                UpGradeResult upGradeResult = com.alibaba.fastjson.JSONObject.parseObject(data, UpGradeResult.class);
+                if (upGradeResultCallBack != null)
+                    upGradeResultCallBack.CallBack(upGradeResult);
+                break;
+            }
+
             case 35: {
                 try {
                     EditGatewayResult editGatewayResult = JSON.parseObject(data, EditGatewayResult.class);
