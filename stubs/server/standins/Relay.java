@@ -385,12 +385,13 @@ public class Relay {
                 r.put("gate_idx", gateIdx == null ? -1 : gateIdx);
                 break;
             }
-            case 112:
-                r.putAll(g.getJSONObject("lora"));
+            case 112: case 114: {
+                JSONObject gate = gateIdx == null || gateIdx <= 0 ? null : byKey(g.getJSONArray("gates"), "idx", gateIdx);
+                JSONObject lora = (gate != null && gate.containsKey("lora") ? gate : g).getJSONObject("lora"); // a sub-gateway's own radio, else the gateway's
+                if (cmd == 112) r.putAll(lora);
+                else for (String k : new String[]{"txFreq", "rxFreq", "bw", "pow", "trsf"}) lora.put(k, q.get(k));
                 break;
-            case 114:
-                for (String k : new String[]{"txFreq", "rxFreq", "bw", "pow", "trsf"}) g.getJSONObject("lora").put(k, q.get(k));
-                break;
+            }
             case 116:
                 r.put("ret", node == null ? 1 : 0);
                 r.put("rssi", -40 - 3 * idx);
@@ -406,7 +407,13 @@ public class Relay {
                 r.put("ret", listed ? 0 : -1);
                 break;
             }
-            case 100: case 124:
+            case 100: {
+                boolean known = false;
+                for (JSONObject t : list(StandIns.data(), "devTypes")) known |= t.getIntValue("dti") == q.getIntValue("dti");
+                r.put("ret", known ? 0 : 1);
+                break;
+            }
+            case 124:
                 break;
             default:
                 return null;
