@@ -144,6 +144,8 @@ public class SettingsTest {
         open("tv_info", MyInfoActivity.class);
         assertEquals("13800000001", right("nick_name_tv"));
         assertEquals("Demo", right("user_tv"));
+        host.command("click switch_tv");
+        assertEquals("点击了切换帐号！", ShadowToast.getTextOfLatestToast());
         host.command("click logout_tv");
         assertTrue(shown(host, "确定退出登录吗?"));
         host.command("click 取消");

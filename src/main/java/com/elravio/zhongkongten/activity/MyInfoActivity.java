@@ -39,7 +39,7 @@ public class MyInfoActivity extends ElraVioBaseActivity implements View.OnClickL
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.nickNameTv.setRightString(AppDataUtils.getInstant().getUserShowName());
         binding.userTv.setRightString(AppDataUtils.getInstant().getNickName());
-        // Only logoutTv is given this SuperTextView listener here.
+        binding.switchTv.setOnSuperTextViewClickListener(this);
         binding.logoutTv.setOnSuperTextViewClickListener(this);
     }
     public void statusBarColor() {
