@@ -253,12 +253,19 @@ public class AppHost {
         return v;
     }
 
-    /** Finds a shown view by its id name, else by its text. */
+    /** Finds a shown view by its id name, else by its text, else ("ID TEXT") the view with that id in the row showing that text. */
     public View view(String key) {
         for (View root : roots()) {
             View v = find(root, key, true);
             if (v == null) v = find(root, key, false);
             if (v != null) return v;
+        }
+        int sp = key.indexOf(' ');
+        for (View root : sp > 0 ? roots() : new ArrayList<View>()) {
+            for (View p = find(root, key.substring(sp + 1), false); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                View v = find(p, key.substring(0, sp), true);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + key);
     }

@@ -1,0 +1,290 @@
+package com.elravio.zhongkongten;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elravio.zhongkongten.activity.DeviceSettingActivity;
+import com.elravio.zhongkongten.activity.GetTempActivity;
+import com.elravio.zhongkongten.activity.MainNavActivity;
+import com.elravio.zhongkongten.activity.SceneSettingActivity;
+import com.elravio.zhongkongten.bean.BaseSensorInfo;
+import com.elravio.zhongkongten.bean.SceneLink;
+import com.elravio.zhongkongten.dao.LocalDeviceTableDaoImpl;
+import com.elravio.zhongkongten.dao.SceneLinkTableDaoImpl;
+import com.elravio.zhongkongten.utils.AppDataUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standins.Platform;
+import standins.Relay;
+import standins.StandIns;
+
+/** Jobs J09-J16: the Home tab (dashboard, refresh, scenes, quick toggles, weather, environment box, favourites). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private AppHost host = new AppHost();
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        AppHost.pointAtStandIns();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        host.close();
+    }
+
+    /** Favourites that user 1001 picked in an earlier session: scenes by Sidx, devices by uuid/idx (channel 1/1). */
+    private static void favourites(int[] scenes, int... uuidIdx) {
+        AppDataUtils.getInstant().setUserAlarmName("1001");
+        for (int sidx : scenes) {
+            SceneLink s = new SceneLink();
+            s.Sidx = sidx;
+            new SceneLinkTableDaoImpl().addLocalScene(s);
+        }
+        for (int i = 0; i < uuidIdx.length; i += 2) {
+            BaseSensorInfo d = new BaseSensorInfo();
+            d.uuid = uuidIdx[i];
+            d.idx = uuidIdx[i + 1];
+            d.cid = d.cidx = 1;
+            d.gateway_idx = 0;
+            new LocalDeviceTableDaoImpl().addLocalDevice(d);
+        }
+    }
+
+    private void login(String phone, String password) throws Exception {
+        host.start();
+        host.command("type et_phone_number " + phone);
+        host.command("type et_verify_code " + password);
+        host.command("click btn_login");
+        assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
+    }
+
+    private void until(BooleanSupplier done, long ms) {
+        for (long t = 0; t < ms && !done.getAsBoolean(); t += 100) host.waitMs(100);
+    }
+
+    private boolean shown(String key) {
+        try {
+            host.view(key);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    private String text(String key) {
+        return ((TextView) host.view(key)).getText().toString();
+    }
+
+    private static boolean sent(String part) {
+        return Relay.received.stream().anyMatch(r -> r.contains(part));
+    }
+
+    private static boolean asked(String part) {
+        return Platform.received.stream().anyMatch(r -> r.contains(part));
+    }
+
+    private void waitOnline(int online) {
+        until(() -> AppDataUtils.getInstant().getCurrItem().getOnline() == online, 10000);
+        assertEquals(online, AppDataUtils.getInstant().getCurrItem().getOnline());
+    }
+
+    @Test
+    public void j09DashboardShowsGatewayFavouritesAndLiveValues() throws Exception {
+        favourites(new int[]{1, 3}, 101, 1);
+        login("13800000001", "123456");
+        assertEquals("Gateway 1", text("comp_tv"));
+        long days = (System.currentTimeMillis() - 1704067200000L) / 86400000L;
+        assertEquals(days + "天", text("dateTv"));
+        assertEquals("温度:28°", text("temp"));
+        assertEquals("湿度:20%", text("pm"));
+        until(() -> shown("Lamp") && shown("全开"), 15000);
+        assertTrue(asked("DevGroupApi.do?&navMode=V&gatewayId=8001"));
+        assertTrue(sent("\"Cmd_Index\":60") && sent("\"Cmd_Index\":10"));
+        assertEquals("已关闭", text("stateTv Lamp"));
+        assertFalse(shown("会议")); // a favourite scene outside the user's scene permissions
+        Relay.change("8001", 1, 1, 1, 1); // the lamp is switched on at the wall
+        until(() -> "已打开".equals(text("stateTv Lamp")), 5000);
+        assertEquals("已打开", text("stateTv Lamp"));
+        Relay.received.clear();
+        Relay.setOnline("8001", false);
+        waitOnline(0);
+        Relay.setOnline("8001", true); // the gateway comes up again: Cmd 43, and Home asks for the list
+        until(() -> sent("\"Cmd_Index\":10"), 10000);
+        assertTrue(sent("\"Cmd_Index\":10"));
+    }
+
+    @Test
+    public void j10PullRefreshesPermissionsScenesAndDevices() throws Exception {
+        login("13800000001", "123456");
+        until(() -> sent("\"Cmd_Index\":10"), 15000);
+        host.waitMs(2000);
+        Relay.received.clear();
+        Platform.received.clear();
+        host.command("pull swipeRefreshLayout");
+        host.waitMs(1000);
+        assertTrue(asked("MaintAppUserRolePermsApi.do?&navMode=PERMS_FULL_LIST&appUserId=1001"));
+        assertTrue(asked("DevGroupApi.do?&navMode=V&gatewayId=8001"));
+        assertTrue(asked("MaintMtmAppUserOneKeySceneApi.do"));
+        assertTrue(sent("\"Cmd_Index\":60") && sent("\"Cmd_Index\":10"));
+        assertFalse(((SwipeRefreshLayout) host.view("swipeRefreshLayout")).isRefreshing());
+    }
+
+    @Test
+    public void j11SceneChipRunsSceneAfterConfirm() throws Exception {
+        favourites(new int[]{1}, 101, 1);
+        login("13800000001", "123456");
+        until(() -> shown("全开") && shown("Lamp"), 15000);
+        host.command("click 全开");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown("场景执行提示") && shown("确定要执行全开场景吗？\n描述:\tLamp and line 2 on"));
+        host.command("click 取消");
+        assertFalse(sent("\"Cmd_Index\":64"));
+        host.command("click 全开");
+        host.command("click 确定");
+        until(() -> "场景执行成功！".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("场景执行成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent("\"Sidx\":1"));
+        until(() -> "已打开".equals(text("stateTv Lamp")), 5000); // the scene's action, pushed by Cmd 40
+        assertEquals("已打开", text("stateTv Lamp"));
+        StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("scenes").remove(0); // deleted on the gateway
+        host.waitMs(1500);
+        host.command("click 全开");
+        host.command("click 确定");
+        until(() -> "场景执行失败！".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("场景执行失败！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j12TileTogglesSwitchAndSocket() throws Exception {
+        favourites(new int[0], 101, 1, 109, 10);
+        login("13800000001", "123456");
+        until(() -> shown("Lamp") && shown("Wall switch"), 15000);
+        waitOnline(1);
+        host.command("click onoffIb Lamp");
+        until(() -> "已打开".equals(text("stateTv Lamp")), 5000);
+        assertEquals("已打开", text("stateTv Lamp"));
+        assertTrue(sent("\"Cmd_Index\":14") && sent("\"value\":1"));
+        host.waitMs(1000);
+        host.command("click onoffIb Wall switch");
+        until(() -> "已打开".equals(text("stateTv Wall switch")), 5000);
+        assertEquals("已打开", text("stateTv Wall switch"));
+        host.waitMs(1000);
+        host.command("click onoffIb Wall switch");
+        until(() -> "已关闭".equals(text("stateTv Wall switch")), 5000);
+        assertEquals("已关闭", text("stateTv Wall switch"));
+        assertEquals(0, StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs").getJSONObject(8)
+                .getJSONArray("act").getJSONObject(0).getIntValue("va"));
+    }
+
+    @Test
+    public void j13WeatherFromTheFixedCityUntilAReadingArrives() throws Exception {
+        StandIns.data().getJSONObject("weather").fluentPut("wendu", "19").put("shidu", "71%");
+        login("13800000001", "123456");
+        until(() -> "温度:19°".equals(text("temp")), 20000);
+        assertTrue(asked("WeatherApi?citykey=101280601"));
+        assertEquals("温度:19°", text("temp"));
+        assertEquals("湿度:71%", text("pm"));
+    }
+
+    @Test
+    public void j14EnvironmentBoxReadingsOnHome() throws Exception {
+        login("13800000001", "123456");
+        until(() -> sent("\"Cmd_Index\":10"), 15000);
+        host.waitMs(2000);
+        host.command("click get_temp");
+        assertTrue(host.current() instanceof GetTempActivity);
+        host.command("click Environment box");
+        host.command("click temp_save");
+        assertTrue(host.current() instanceof MainNavActivity);
+        until(() -> text("temp").startsWith("温度："), 5000);
+        assertTrue(sent("\"Cmd_Index\":18") && sent("\"idx\":4"));
+        assertEquals("温度：24.5°C", text("temp"));
+        assertEquals("湿度：55.0%", text("pm"));
+    }
+
+    @Test
+    public void j15PickedDevicesShowOnHomeAndAfterNewStart() throws Exception {
+        login("13800000001", "123456");
+        until(() -> sent("\"Cmd_Index\":10"), 15000);
+        host.waitMs(2000);
+        host.command("click floatingActionButton");
+        host.command("click device_st");
+        Activity setting = host.current();
+        assertTrue(setting instanceof DeviceSettingActivity);
+        assertFalse(shown("Heater") || shown("Spare socket")); // outside the permitted spaces; disabled
+        host.command("click del_iv Lamp");
+        host.command("click add_iv Curtain");
+        host.command("back");
+        host.command("back");
+        assertTrue(host.current() instanceof MainNavActivity);
+        assertTrue(shown("Lamp") && shown("Curtain"));
+        assertFalse(shown("Main breaker"));
+        host.close();
+        host = new AppHost();
+        AppHost.pointAtStandIns();
+        login("13800000001", "123456");
+        until(() -> shown("Lamp") && shown("Curtain"), 15000);
+        assertTrue(shown("Lamp") && shown("Curtain"));
+        assertFalse(shown("Main breaker"));
+    }
+
+    @Test
+    public void j16PickedScenesShowOnHomeAndAfterNewStart() throws Exception {
+        login("13800000001", "123456");
+        until(() -> sent("\"Cmd_Index\":60"), 15000);
+        host.waitMs(2000);
+        host.command("click floatingActionButton");
+        host.command("click scene_st");
+        assertTrue(host.current() instanceof SceneSettingActivity);
+        assertFalse(shown("会议")); // outside the user's scene permissions
+        host.command("click add_iv 全关");
+        host.command("click ok_btn");
+        host.command("back");
+        assertTrue(host.current() instanceof MainNavActivity);
+        assertTrue(shown("全关"));
+        assertFalse(shown("全开"));
+        host.close();
+        host = new AppHost();
+        AppHost.pointAtStandIns();
+        login("13800000001", "123456");
+        until(() -> shown("全关"), 15000);
+        assertTrue(shown("全关"));
+        assertFalse(shown("全开"));
+    }
+
+    @Test
+    public void offlineGatewayStopsRefreshScenesAndToggles() throws Exception {
+        favourites(new int[]{1}, 101, 1);
+        login("13800000001", "123456");
+        until(() -> shown("全开") && shown("Lamp"), 15000);
+        Relay.setOnline("8001", false);
+        waitOnline(0);
+        Relay.received.clear();
+        host.command("pull swipeRefreshLayout");
+        assertEquals("Gateway 1不在线！", ShadowToast.getTextOfLatestToast());
+        host.command("click onoffIb Lamp");
+        assertEquals("Gateway 1未在线！", ShadowToast.getTextOfLatestToast());
+        host.command("click 全开");
+        ShadowToast.reset();
+        host.command("click 确定");
+        assertEquals("Gateway 1不在线！", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent("\"Cmd_Index\":64") || sent("\"Cmd_Index\":14") || sent("\"Cmd_Index\":60"));
+    }
+}
