@@ -24,6 +24,7 @@ import com.elravio.socketlib.bean.LibDataUtils;
 import com.elravio.socketlib.tool.AlarmServiceUtils;
 import com.elravio.zhongkongten.tool.ElravioTool;
 import com.elravio.zhongkongten.utils.AppDataUtils;
+import com.elravio.zhongkongten.utils.MyClickUtils;
 import com.welremex.httputils.netutils.RetrofitFactory;
 
 import org.junit.Test;
@@ -127,6 +128,12 @@ public class AppHost {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
+            }
+        }
+        for (Field f : MyClickUtils.class.getDeclaredFields()) { // tap times, against a clock that starts again each test
+            if (f.getType() == long.class && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.setLong(null, Long.MIN_VALUE / 2);
             }
         }
     }

@@ -3,12 +3,15 @@ package com.elravio.zhongkongten;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.DeviceSettingActivity;
 import com.elravio.zhongkongten.activity.GetTempActivity;
 import com.elravio.zhongkongten.activity.MainNavActivity;
@@ -92,6 +95,10 @@ public class HomeTest {
         return ((TextView) host.view(key)).getText().toString();
     }
 
+    private int dot(String tile) {
+        return shadowOf(((ImageView) host.view("dianImg " + tile)).getDrawable()).getCreatedFromResId();
+    }
+
     private static boolean sent(String part) {
         return Relay.received.stream().anyMatch(r -> r.contains(part));
     }
@@ -122,6 +129,9 @@ public class HomeTest {
         Relay.change("8001", 1, 1, 1, 1); // the lamp is switched on at the wall
         until(() -> "已打开".equals(text("stateTv Lamp")), 5000);
         assertEquals("已打开", text("stateTv Lamp"));
+        Relay.status("8001", 1, 2); // the lamp reports a fault: Cmd 42, the tile's state dot turns red
+        until(() -> dot("Lamp") == R.mipmap.hongdian, 5000);
+        assertEquals(R.mipmap.hongdian, dot("Lamp"));
         Relay.received.clear();
         Relay.setOnline("8001", false);
         waitOnline(0);
@@ -189,8 +199,13 @@ public class HomeTest {
         host.command("click onoffIb Wall switch");
         until(() -> "已关闭".equals(text("stateTv Wall switch")), 5000);
         assertEquals("已关闭", text("stateTv Wall switch"));
-        assertEquals(0, StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs").getJSONObject(8)
-                .getJSONArray("act").getJSONObject(0).getIntValue("va"));
+        JSONObject wallSwitch = StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs").getJSONObject(8);
+        assertEquals(0, wallSwitch.getJSONArray("act").getJSONObject(0).getIntValue("va"));
+        wallSwitch.getJSONArray("act").clear(); // the gateway no longer has that channel: it answers ret 1
+        host.waitMs(1000);
+        host.command("click onoffIb Wall switch");
+        until(() -> "控制失败！".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("控制失败！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
