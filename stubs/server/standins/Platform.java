@@ -145,11 +145,15 @@ public class Platform {
             case "DevGroupApi.do": {
                 if ("V".equals(q.get("navMode"))) return g == null ? fail(404, "no such gateway") : ok(g.get("groups"));
                 if (u == null) return fail(404, "no such user");
-                List<JSONObject> groups = new ArrayList<>();
-                for (String gw : gateways(u))
+                JSONArray roots = new JSONArray(); // the space tree: per gateway with permitted groups, a root named after it
+                for (String gw : gateways(u)) {
+                    List<JSONObject> groups = new ArrayList<>();
                     for (JSONObject gr : list(StandIns.gateway(gw), "groups"))
                         if ((g == null || StandIns.gateway(gw) == g) && u.getJSONArray("groups").contains(gr.getInteger("id"))) groups.add(gr);
-                return ok(tree(groups, 0));
+                    if (!groups.isEmpty()) roots.add(new JSONObject().fluentPut("id", 0).fluentPut("gid", 0).fluentPut("fid", -1)
+                            .fluentPut("na", StandIns.gateway(gw).get("name")).fluentPut("perms", "1").fluentPut("children", tree(groups, 0)));
+                }
+                return ok(roots);
             }
             case "GetRouteInfoList": {
                 JSONArray routes = new JSONArray();

@@ -192,7 +192,20 @@ public class Relay {
         up.put("cidx", cidx);
         up.put("value", value);
         later(() -> push(gw, up), 100);
+        alarmsOn(gw, g, up);
         return true;
+    }
+
+    /** Raises each enabled alarm strategy with a condition on this action that the new value meets (CompType 2 greater, 1 equal, else less). */
+    private static void alarmsOn(String gw, JSONObject g, JSONObject up) {
+        double v = up.getDoubleValue("value");
+        for (JSONObject a : list(g, "alarms"))
+            for (JSONObject c : list(a, "Cond"))
+                if (a.getIntValue("Enable") == 1 && c.getIntValue("gate_idx") == up.getIntValue("gate_idx") && c.getIntValue("idx") == up.getIntValue("idx")
+                        && c.getIntValue("cid") == up.getIntValue("cid") && c.getIntValue("cidx") == up.getIntValue("cidx")) {
+                    int t = c.getIntValue("CompType"), cmp = Double.compare(v, c.getDoubleValue("value"));
+                    if (t == 2 ? cmp > 0 : t == 1 ? cmp == 0 : cmp < 0) later(() -> alarm(gw, a.getIntValue("Aidx")), 200);
+                }
     }
 
     private static int gateOf(JSONObject g, int idx) {

@@ -156,7 +156,9 @@ public class AppHost {
 
     private void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (dialog != null && dialog.isShowing()) dialog.cancel();
+        else if (popup != null && popup.isShowing() && popup.isFocusable()) popup.dismiss();
         else {
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -20,7 +20,7 @@ public class AlarmInfo extends BaseModel {
 	public int up; //通道位置号
 	public int ctt; //固定为ALARM_INFO类型
 	public String alarmid;//告警ID
-	public int read_state;//是否已读 0未读，1已读
+	public int read_state;//是否已读 1未读，0已读
 	public int dot;//告警发生时间，单位秒
 	public int value;//告警值
 	public String userName;//处理告警的用户名称

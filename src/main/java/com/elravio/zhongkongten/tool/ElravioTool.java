@@ -2084,6 +2084,7 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                         // The alarm is stamped with the name from the app data, so records are
                         // kept per user as well as per device.
                         info.userName = AppDataUtils.getInstant().getUserAlarmName();
+                        info.read_state = 1;
                         alarmInfoDao.insertAlarmInfo(info);
                         // The event is posted only after reading the record back confirms the
                         // insert.

@@ -269,6 +269,7 @@ public class InspectionFragment extends MyBaseActaivity implements SwipeRefreshL
 
     @Override
     public void execute(TimingStrategy timingStrategy) {
+        isResult = false;
         action(timingStrategy, 1);
     }
 
@@ -414,7 +415,7 @@ public class InspectionFragment extends MyBaseActaivity implements SwipeRefreshL
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void InspectionStrategyResultsEventBus(InspectionStrategyResults inspectionStrategyResults) {
         // One-shot: after the first result is handled, further events are ignored until
-        // inspection() clears the flag.
+        // inspection() or execute() clears the flag.
         if (isResult) return;
         isResult = true;
         if (inspectionStrategyResults != null) {

@@ -1,5 +1,5 @@
 // Stand-in for XUI (com.xuexiang.xui): a number in a red circle at the top-end corner of a target
-// view; 0 shows nothing.
+// view; 0 shows nothing. The number is also the view's text, so a screen print shows it.
 package com.xuexiang.xui.widget.textview.badge;
 
 import android.content.Context;
@@ -9,8 +9,9 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-public class BadgeView extends View {
+public class BadgeView extends TextView {
     private final Paint mCircle = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mText = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mNumber;
@@ -25,15 +26,14 @@ public class BadgeView extends View {
     }
 
     /**
-     * Puts the target and the badge in a frame that takes the target's place, layout parameters
-     * and id in its parent.
+     * Puts the target and the badge in a frame that takes the target's place and layout parameters
+     * in its parent; a touch on the frame reaches the target, which keeps its id.
      */
     public void bindTarget(View target) {
         ViewGroup parent = (ViewGroup) target.getParent();
         int index = parent.indexOfChild(target);
         parent.removeView(target);
         FrameLayout frame = new FrameLayout(getContext());
-        frame.setId(target.getId());
         parent.addView(frame, index, target.getLayoutParams());
         frame.addView(target, new FrameLayout.LayoutParams(-1, -1));
         frame.addView(this, new FrameLayout.LayoutParams(-1, -1));
@@ -41,6 +41,7 @@ public class BadgeView extends View {
 
     public void setBadgeNumber(int number) {
         mNumber = number;
+        setText(number == 0 ? "" : String.valueOf(number));
         invalidate();
     }
 
