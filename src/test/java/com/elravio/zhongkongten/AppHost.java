@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -96,7 +97,7 @@ public class AppHost {
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
-            case "click": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), false).performClick(); break;
+            case "click": click(view(w[1] + (w.length > 2 ? " " + w[2] : ""))); break;
             case "longclick": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), true).performLongClick(); break;
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
@@ -245,6 +246,19 @@ public class AppHost {
         if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
         if (current() != null) roots.add(current().getWindow().getDecorView());
         return roots;
+    }
+
+    /** A tap on a row of a list (as in a dialog's choice list) clicks that item; elsewhere it lands as {@link #touched} says. */
+    private static void click(View v) {
+        for (View p = v; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) p.getParent();
+                int position = list.getPositionForView(p);
+                list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        touched(v, false).performClick();
     }
 
     /** A touch lands on the view, or on the nearest parent that takes clicks. */
