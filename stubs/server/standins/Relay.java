@@ -92,8 +92,8 @@ public class Relay {
         for (Conn c : conns) if (c.gws.contains(gw)) c.sendXml("<STAT_CHG_REQ><t>" + gw + "," + (on ? 0 : 1) + "</t></STAT_CHG_REQ>");
     }
 
-    /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions. */
-    public static synchronized void alarm(String gw, int aidx) {
+    /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions; returns the push. */
+    public static synchronized JSONObject alarm(String gw, int aidx) {
         JSONObject a = byKey(StandIns.gateway(gw).getJSONArray("alarms"), "Aidx", aidx);
         JSONObject m = new JSONObject();
         m.put("Cmd_Index", 85);
@@ -104,9 +104,11 @@ public class Relay {
         m.put("AlarmText", a.get("AlarmText"));
         m.put("Ctns", a.get("Cond"));
         push(gw, m);
+        return m;
     }
 
-    private static void push(String gw, JSONObject m) {
+    /** Pushes a message from gateway gw to the apps bound to it (again, for a repeated delivery). */
+    public static void push(String gw, JSONObject m) {
         for (Conn c : conns) if (c.gws.contains(gw)) c.sendGw(gw, m);
     }
 
