@@ -105,8 +105,8 @@ public class Relay {
         push(gw, new JSONObject().fluentPut("Cmd_Index", 42).fluentPut("GateWayId", gw).fluentPut("gate_idx", gateOf(g, idx)).fluentPut("idx", idx).fluentPut("st", st));
     }
 
-    /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions. */
-    public static synchronized void alarm(String gw, int aidx) {
+    /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions; returns the push. */
+    public static synchronized JSONObject alarm(String gw, int aidx) {
         JSONObject a = byKey(StandIns.gateway(gw).getJSONArray("alarms"), "Aidx", aidx);
         JSONObject m = new JSONObject();
         m.put("Cmd_Index", 85);
@@ -117,9 +117,11 @@ public class Relay {
         m.put("AlarmText", a.get("AlarmText"));
         m.put("Ctns", a.get("Cond"));
         push(gw, m);
+        return m;
     }
 
-    private static void push(String gw, JSONObject m) {
+    /** Pushes a message from gateway gw to the apps bound to it (again, for a repeated delivery). */
+    public static void push(String gw, JSONObject m) {
         for (Conn c : conns) if (c.gws.contains(gw)) c.sendGw(gw, m);
     }
 
@@ -205,7 +207,20 @@ public class Relay {
         up.put("cidx", cidx);
         up.put("value", value);
         later(() -> push(gw, up), 100);
+        alarmsOn(gw, g, up);
         return true;
+    }
+
+    /** Raises each enabled alarm strategy with a condition on this action that the new value meets (CompType 2 greater, 1 equal, else less). */
+    private static void alarmsOn(String gw, JSONObject g, JSONObject up) {
+        double v = up.getDoubleValue("value");
+        for (JSONObject a : list(g, "alarms"))
+            for (JSONObject c : list(a, "Cond"))
+                if (a.getIntValue("Enable") == 1 && c.getIntValue("gate_idx") == up.getIntValue("gate_idx") && c.getIntValue("idx") == up.getIntValue("idx")
+                        && c.getIntValue("cid") == up.getIntValue("cid") && c.getIntValue("cidx") == up.getIntValue("cidx")) {
+                    int t = c.getIntValue("CompType"), cmp = Double.compare(v, c.getDoubleValue("value"));
+                    if (t == 2 ? cmp > 0 : t == 1 ? cmp == 0 : cmp < 0) later(() -> alarm(gw, a.getIntValue("Aidx")), 200);
+                }
     }
 
     private static int gateOf(JSONObject g, int idx) {
