@@ -305,7 +305,7 @@ public class Relay {
                 for (JSONObject o : list(g, gates ? "learnGates" : "learnDevs"))
                     if (gates ? Integer.valueOf(o.getIntValue("idx")).equals(gateIdx) : o.getIntValue("idx") == idx && (gateIdx == null || o.getIntValue("gate_idx") == gateIdx)) p = o;
                 if (p == null) r.put("ret", 1);
-                else if (!gates && g.getJSONArray("devs").size() >= g.getIntValue("max")) r.put("ret", -1000);
+                else if (g.getJSONArray(gates ? "gates" : "devs").size() >= Math.min(g.getIntValue("max"), q.getIntValue("max"))) r.put("ret", -1000);
                 else {
                     pending.remove(p);
                     p.put("na", q.getString("name"));

@@ -67,6 +67,7 @@ public class MaterialDialog extends Dialog {
         }
         if (b.inputCallback != null) {
             mInput = new EditText(c);
+            mInput.setId(android.R.id.input);
             if (b.inputType != -1) mInput.setInputType(b.inputType);
             mInput.setHint(b.hint);
             mInput.setText(b.prefill);
