@@ -160,11 +160,11 @@ public class Relay {
         return null;
     }
 
-    /** Devices with this idx and channels with this idx, on sub-gateway gateIdx (any if null). */
+    /** Devices with this idx and channels with this idx, on sub-gateway gateIdx (any if null or -1). */
     private static List<JSONObject> nodes(JSONObject g, Integer gateIdx, int idx) {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject d : list(g, "devs")) {
-            if (gateIdx != null && d.getIntValue("gate_idx") != gateIdx) continue;
+            if (gateIdx != null && gateIdx != -1 && d.getIntValue("gate_idx") != gateIdx) continue;
             if (d.getIntValue("idx") == idx) l.add(d);
             for (JSONObject c : list(d, "chns")) if (c.getIntValue("idx") == idx) l.add(c);
         }
@@ -218,6 +218,21 @@ public class Relay {
                 for (JSONObject r : refs) if (r.getIntValue("idx") == idx) return 6 + k;
             }
         return 0;
+    }
+
+    /** A new IR appliance (channel) on transponder dev, with the next free idx of the gateway. */
+    private static JSONObject appliance(JSONObject g, JSONObject dev, String name, int prod) {
+        int next = 0;
+        for (JSONObject d : list(g, "devs")) {
+            next = Math.max(next, d.getIntValue("idx"));
+            for (JSONObject c : list(d, "chns")) next = Math.max(next, c.getIntValue("idx"));
+        }
+        for (JSONObject d : list(g, "learnDevs")) next = Math.max(next, d.getIntValue("idx"));
+        JSONObject c = new JSONObject().fluentPut("na", name).fluentPut("gid", -1).fluentPut("idx", next + 1).fluentPut("dti", dev.get("dti"))
+                .fluentPut("pti", prod).fluentPut("st", 1).fluentPut("en", 1).fluentPut("ir", 1).fluentPut("act", new JSONArray());
+        if (dev.getJSONArray("chns") == null) dev.put("chns", new JSONArray());
+        dev.getJSONArray("chns").add(c);
+        return c;
     }
 
     private static void remove(JSONObject g, JSONObject node) {
@@ -327,6 +342,8 @@ public class Relay {
                         r.put("ret", 1);
                         break;
                     }
+                    if (g.getJSONArray("devs").contains(node)) node = appliance(g, node, q.getString("name"), q.getIntValue("prod"));
+                    r.put("idx", node.get("idx"));
                     JSONArray acts = node.getJSONArray("act");
                     if (acts == null) node.put("act", acts = new JSONArray());
                     JSONObject a = q.containsKey("cidx") ? byKey(acts, "cidx", q.getIntValue("cidx")) : null;
@@ -337,10 +354,16 @@ public class Relay {
                     }
                     a.put("na", q.getString("keyname"));
                     r.put("cidx", a.get("cidx"));
-                } else if (node != null) node.put("ir_row", q.get("row"));
+                } else g.put("irTry", q);
                 JSONObject echo = ((JSONObject) q.clone()).fluentPut("ret", 0).fluentPut("GateWayId", gw);
                 later(() -> push(gw, echo), 500);
                 break;
+            }
+            case 59: { // the app confirms the last brand code set tried: the gateway keeps it as a new appliance, no reply
+                JSONObject t = (JSONObject) g.remove("irTry");
+                List<JSONObject> ir = t == null ? new ArrayList<>() : nodes(g, t.getInteger("gate_idx"), t.getIntValue("idx"));
+                if (!ir.isEmpty()) appliance(g, ir.get(0), t.getString("name"), t.getIntValue("prod")).put("ir_row", t.get("row"));
+                return null;
             }
             case 60:
                 r.put("SceneLinks", g.get("scenes"));

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -96,7 +97,7 @@ public class AppHost {
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
-            case "click": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), false).performClick(); break;
+            case "click": tap(view(w[1] + (w.length > 2 ? " " + w[2] : ""))); break;
             case "longclick": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), true).performLongClick(); break;
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
@@ -155,7 +156,7 @@ public class AppHost {
     }
 
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         if (dialog != null && dialog.isShowing()) dialog.cancel();
         else {
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -234,10 +235,17 @@ public class AppHost {
         }
     }
 
+    /** The newest dialog still open (one opened later may be closed already). */
+    private static Dialog openDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     /** The views a user can reach now: an open dialog or popup first, then the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
@@ -251,6 +259,19 @@ public class AppHost {
             if (longClick ? p.isLongClickable() : p.isClickable()) return p;
         }
         return v;
+    }
+
+    /** A tap on a list row that takes no clicks itself is the list's item click. */
+    private static void tap(View v) {
+        for (View p = v; p.getParent() instanceof View && !p.isClickable(); p = (View) p.getParent()) {
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p.getParent();
+                int position = list.getPositionForView(p);
+                list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        touched(v, false).performClick();
     }
 
     /** Finds a shown view by its id name, else by its text. */
@@ -289,7 +310,7 @@ public class AppHost {
     public String screen() {
         StringBuilder sb = new StringBuilder("== activity:");
         for (ActivityController<? extends Activity> c : stack) sb.append(' ').append(c.get().getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         if (dialog != null && dialog.isShowing()) sb.append("\n== dialog: ").append(dialog.getClass().getSimpleName());
         if (ShadowToast.getTextOfLatestToast() != null) sb.append("\n== toast: ").append(ShadowToast.getTextOfLatestToast());
         for (View root : roots()) dump(root, 0, sb);

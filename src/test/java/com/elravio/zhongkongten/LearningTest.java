@@ -239,17 +239,36 @@ public class LearningTest {
         host.command("click menu_device_stu");
         host.command("click deadlinepwd_btn");
         until("listed", () -> host.screen().contains("Curtain"));
+        assertTrue(sent("\"Cmd_Index\":10"));
         host.command("click switchBtn");
         until("disabled", () -> item("8001", "devs", 1).getIntValue("en") == 0);
         host.command("click updateBtn");
+        host.command("type input 1234567890123456");
+        assertFalse(host.view("确定").isEnabled());
         host.command("type input Desk lamp");
         host.command("click 确定");
         until("renamed", () -> "Desk lamp".equals(item("8001", "devs", 1).getString("na")));
-        host.command("click delBtn");
-        until("refused", () -> "编辑失败,该设备已经被联动策略引用,请先从联动策略删除该设备！".equals(toast()));
+        until("shown", () -> host.screen().contains("\"Desk lamp\""));
         host.command("click xinhao");
-        assertTrue(sent("\"Cmd_Index\":116"));
-        System.out.println(host.screen());
+        until("signal", () -> host.screen().contains("信号: rssi:-43 snr:11"));
+        assertTrue(sent("{\"Cmd_Index\":116,\"GateWayId\":\"8001\",\"gate_idx\":0,\"idx\":1,\"rssi_snr\":0}"));
+    }
+
+    @Test
+    public void j61DeleteRefusedWhileInUse() throws Exception {
+        gatewaySettings("13800000001", "123456");
+        host.command("click menu_device_stu");
+        host.command("click deadlinepwd_btn");
+        until("listed", () -> host.screen().contains("Curtain"));
+        String[][] uses = {{"links", "联动策略"}, {"scenes", "一键场景策略"}, {"timers", "定时策略"}, {"inspections", "巡检策略"}};
+        for (String[] use : uses) {
+            host.command("click delBtn");
+            until(use[0], () -> ("编辑失败,该设备已经被" + use[1] + "引用,请先从" + use[1] + "删除该设备！").equals(toast()));
+            gateway("8001").getJSONArray(use[0]).clear();
+        }
+        host.command("click delBtn");
+        until("deleted", () -> item("8001", "devs", 1) == null);
+        until("gone", () -> !host.screen().contains("\"Lamp\""));
     }
 
     @Test
@@ -283,13 +302,32 @@ public class LearningTest {
         assertTrue(sent("\"mode\":1"));
         host.command("click text_down");
         assertEquals("(2/3)", text("textCount"));
-        until("echo", () -> Relay.received.stream().filter(r -> r.contains("\"Cmd_Index\":58")).count() == 2);
+        until("second try", () -> sent("\"code\":\"2000002A200B35\",\"row\":42"));
         host.command("wait 1000");
         host.command("click text_yes");
-        host.command("wait 2000");
-        assertTrue(sent("\"Cmd_Index\":59"));
-        System.out.println(host.screen());
-        System.out.println(Relay.received);
+        until("back to the devices", () -> host.current() instanceof DeviceStudentFragment);
+        assertTrue(sent("{\"Cmd_Index\":59,\"GateWayId\":\"8003\",\"gate_idx\":1,\"ret\":0}"));
+        JSONObject tv = item("8003", "devs", 5).getJSONArray("chns").getJSONObject(1);
+        assertEquals("电视", tv.getString("na"));
+        assertEquals(42, tv.getIntValue("ir_row"));
+    }
+
+    @Test
+    public void j63ConfirmNeedsGatewayReply() throws Exception {
+        configSubGatewayDevices();
+        host.command("click settingBtn");
+        host.command("click 风扇");
+        host.command("click 是");
+        host.command("click 品牌学习");
+        until("brands", () -> host.screen().contains("通用风扇"));
+        Relay.setOnline("8003", false);
+        host.command("click 通用风扇");
+        until("count", () -> "(1/3)".equals(text("textCount")));
+        host.command("click textTest");
+        host.command("wait 15000");
+        host.command("click text_yes");
+        assertEquals("未收到网关回复,不能完成！", toast());
+        assertFalse(sent("\"Cmd_Index\":59"));
     }
 
     @Test
@@ -303,10 +341,15 @@ public class LearningTest {
         host.command("click addIb");
         host.command("click open_rl");
         host.command("click 是");
-        host.command("wait 2000");
-        assertTrue(sent("\"mode\":2"));
-        System.out.println(host.screen());
-        System.out.println(Relay.received);
+        until("first key", () -> host.screen().contains("\"打开\""));
+        assertTrue(sent("\"idx\":5,\"eletype\":4,\"mode\":2,\"name\":\"空调\",\"keyname\":\"打开\",\"keyval\":-1,\"prod\":37"));
+        host.command("click addIb");
+        host.command("click close_rl");
+        host.command("click 是");
+        until("second key", () -> host.screen().contains("\"关闭\""));
+        JSONObject ac = item("8003", "devs", 5).getJSONArray("chns").getJSONObject(1);
+        assertEquals("空调", ac.getString("na"));
+        assertEquals(2, ac.getJSONArray("act").size());
     }
 
     @Test
@@ -315,18 +358,22 @@ public class LearningTest {
         host.command("click Hall IR");
         host.command("click 按键");
         assertTrue(host.screen(), host.current() instanceof KeyControlActivity);
-        until("keys", () -> host.screen().contains("Power"));
+        until("keys", () -> host.screen().contains("\"Power\""));
         host.command("click btn_update_name");
         host.command("type input Power on");
         host.command("click 是");
+        until("renamed", () -> host.screen().contains("\"Power on\""));
+        assertTrue(sent("{\"Cmd_Index\":32,\"GateWayId\":\"8003\",\"gate_idx\":1,\"idx\":6,\"cidx\":1,\"cid\":1,\"na\":\"Power on\"}"));
+        host.command("click tx_update_z");
+        assertTrue(host.screen().contains("确认修正按键吗?"));
+        host.command("click 确定");
+        until("re-learned", () -> sent("\"idx\":6,\"cidx\":1"));
         host.command("wait 1000");
-        assertTrue(sent("\"Cmd_Index\":32"));
         host.command("click addIb");
         host.command("click other_rl");
         host.command("type input Swing");
         host.command("click 是");
-        host.command("wait 2000");
-        System.out.println(host.screen());
-        System.out.println(Relay.received);
+        until("new key", () -> host.screen().contains("\"Swing\""));
+        assertEquals(2, item("8003", "devs", 5).getJSONArray("chns").getJSONObject(0).getJSONArray("act").size());
     }
 }
