@@ -272,6 +272,15 @@ public class LearningTest {
     }
 
     @Test
+    public void j61ResetChannel() throws Exception {
+        configSubGatewayDevices();
+        host.command("click Hall panel");
+        host.command("click 复位");
+        until("reset", () -> item("8003", "devs", 7).getJSONArray("chns").getJSONObject(0).getJSONArray("act").getJSONObject(1).getIntValue("va") == 1);
+        assertTrue(sent("{\"Cmd_Index\":14,\"GateWayId\":\"8003\",\"cid\":2,\"cidx\":2,\"ctt\":1,\"gate_idx\":1,\"idx\":8"));
+    }
+
+    @Test
     public void j62StartIrLearning() throws Exception {
         configSubGatewayDevices();
         host.command("click settingBtn");
