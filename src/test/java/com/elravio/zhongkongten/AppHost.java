@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,7 +20,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -113,7 +114,7 @@ public class AppHost {
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
-            case "click": click(view(w[1] + (w.length > 2 ? " " + w[2] : ""))); break;
+            case "click": tap(view(w[1] + (w.length > 2 ? " " + w[2] : ""))); break;
             case "longclick": touched(view(w[1] + (w.length > 2 ? " " + w[2] : "")), true).performLongClick(); break;
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
@@ -178,7 +179,7 @@ public class AppHost {
     }
 
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (dialog != null && dialog.isShowing()) dialog.cancel();
         else if (popup != null && popup.isShowing() && popup.isFocusable()) popup.dismiss();
@@ -284,28 +285,26 @@ public class AppHost {
         return true;
     }
 
+    /** The newest dialog still open (one opened later may be closed already); a closed screen takes its dialogs along. */
+    private static Dialog openDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (shown.get(i).isShowing() && !(owner instanceof Activity && ((Activity) owner).isDestroyed())) return shown.get(i);
+        }
+        return null;
+    }
+
     /** The views a user can reach now: an open dialog or popup first, then the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(popup.getContentView());
         if (current() != null) roots.add(current().getWindow().getDecorView());
         return roots;
-    }
-
-    /** A tap on a row of a list (as in a dialog's choice list) clicks that item; elsewhere it lands as {@link #touched} says. */
-    private static void click(View v) {
-        for (View p = v; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
-            if (p.getParent() instanceof AbsListView) {
-                AbsListView list = (AbsListView) p.getParent();
-                int position = list.getPositionForView(p);
-                list.performItemClick(p, position, list.getItemIdAtPosition(position));
-                return;
-            }
-        }
-        touched(v, false).performClick();
     }
 
     /** A touch lands on the view, or on the nearest parent that takes clicks. */
@@ -314,6 +313,19 @@ public class AppHost {
             if (longClick ? p.isLongClickable() : p.isClickable()) return p;
         }
         return v;
+    }
+
+    /** A tap on a list row that takes no clicks itself is the list's item click. */
+    private static void tap(View v) {
+        for (View p = v; p.getParent() instanceof View && !p.isClickable(); p = (View) p.getParent()) {
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p.getParent();
+                int position = list.getPositionForView(p);
+                list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        touched(v, false).performClick();
     }
 
     /** Finds a shown view by its id name, else by its text, else ("ID TEXT") the view with that id in the row showing that text. */
@@ -359,7 +371,7 @@ public class AppHost {
     public String screen() {
         StringBuilder sb = new StringBuilder("== activity:");
         for (ActivityController<? extends Activity> c : stack) sb.append(' ').append(c.get().getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         if (dialog != null && dialog.isShowing()) sb.append("\n== dialog: ").append(dialog.getClass().getSimpleName());
         if (ShadowToast.getTextOfLatestToast() != null) sb.append("\n== toast: ").append(ShadowToast.getTextOfLatestToast());
         for (View root : roots()) dump(root, 0, sb);
