@@ -92,7 +92,7 @@ public class AppHost {
         waitMs(1500);
     }
 
-    /** Runs one typed command (click, longclick, type, back, pull, wait, shot, screen), then lets a second pass. */
+    /** Runs one typed command (click, longclick, type, back, pull, scroll, wait, shot, screen), then lets a second pass. */
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
@@ -101,6 +101,7 @@ public class AppHost {
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
             case "pull": pull(view(w[1])); break;
+            case "scroll": view(w[1]).scrollBy(0, view(w[1]).getHeight()); break;
             case "wait": waitMs(Long.parseLong(w[1])); break;
             case "shot": shot(w[1]); break;
             case "screen": break;
@@ -253,8 +254,15 @@ public class AppHost {
         return v;
     }
 
-    /** Finds a shown view by its id name, else by its text. */
+    /** Finds a shown view by its id name, else by its text; TEXT>ID is the view with that id nearest to that text (in its row). */
     public View view(String key) {
+        int gt = key.lastIndexOf('>');
+        if (gt > 0) {
+            for (View p = view(key.substring(0, gt)); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                View v = find(p, key.substring(gt + 1), true);
+                if (v != null) return v;
+            }
+        }
         for (View root : roots()) {
             View v = find(root, key, true);
             if (v == null) v = find(root, key, false);
