@@ -92,6 +92,11 @@ public class Relay {
         for (Conn c : conns) if (c.gws.contains(gw)) c.sendXml("<STAT_CHG_REQ><t>" + gw + "," + (on ? 0 : 1) + "</t></STAT_CHG_REQ>");
     }
 
+    /** A device changes a value by itself (a sensor trips): the gateway keeps it and pushes Cmd 40. */
+    public static synchronized void report(String gw, int idx, int cid, int cidx, Object value) {
+        set(gw, StandIns.gateway(gw), null, idx, cid, cidx, value);
+    }
+
     /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions. */
     public static synchronized void alarm(String gw, int aidx) {
         JSONObject a = byKey(StandIns.gateway(gw).getJSONArray("alarms"), "Aidx", aidx);

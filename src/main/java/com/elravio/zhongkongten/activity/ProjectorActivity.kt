@@ -88,6 +88,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
                     LogUtil.e("dianji", "0")
                     controlDeviceTask(controlDeviceInfo("关闭投影仪", 0))
                 }
+                BtnData = !BtnData
             }
         }
 
