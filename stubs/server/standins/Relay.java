@@ -90,11 +90,19 @@ public class Relay {
     public static void setOnline(String gw, boolean on) {
         if (on) offline.remove(gw); else offline.add(gw);
         for (Conn c : conns) if (c.gws.contains(gw)) c.sendXml("<STAT_CHG_REQ><t>" + gw + "," + (on ? 0 : 1) + "</t></STAT_CHG_REQ>");
+        if (on) push(gw, new JSONObject().fluentPut("Cmd_Index", 43).fluentPut("GateWayId", gw));
     }
 
-    /** A device changes a value by itself (a sensor trips): the gateway keeps it and pushes Cmd 40. */
-    public static synchronized void report(String gw, int idx, int cid, int cidx, Object value) {
-        set(gw, StandIns.gateway(gw), null, idx, cid, cidx, value);
+    /** A device changes on site (a key pressed on it): the gateway takes the value and pushes Cmd 40. */
+    public static synchronized boolean change(String gw, int idx, int cid, int cidx, Object value) {
+        return set(gw, StandIns.gateway(gw), null, idx, cid, cidx, value);
+    }
+
+    /** A device goes off or on line behind the gateway: its st changes and the gateway pushes Cmd 42. */
+    public static synchronized void status(String gw, int idx, int st) {
+        JSONObject g = StandIns.gateway(gw);
+        for (JSONObject n : nodes(g, null, idx)) n.put("st", st);
+        push(gw, new JSONObject().fluentPut("Cmd_Index", 42).fluentPut("GateWayId", gw).fluentPut("gate_idx", gateOf(g, idx)).fluentPut("idx", idx).fluentPut("st", st));
     }
 
     /** Raises alarm strategy Aidx on the gateway: pushes Cmd 85 with the devices of the strategy's conditions. */

@@ -24,6 +24,7 @@ import com.elravio.socketlib.bean.LibDataUtils;
 import com.elravio.socketlib.tool.AlarmServiceUtils;
 import com.elravio.zhongkongten.tool.ElravioTool;
 import com.elravio.zhongkongten.utils.AppDataUtils;
+import com.elravio.zhongkongten.utils.MyClickUtils;
 import com.welremex.httputils.netutils.RetrofitFactory;
 
 import org.junit.Test;
@@ -128,6 +129,12 @@ public class AppHost {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
+            }
+        }
+        for (Field f : MyClickUtils.class.getDeclaredFields()) { // tap times, against a clock that starts again each test
+            if (f.getType() == long.class && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.setLong(null, Long.MIN_VALUE / 2);
             }
         }
     }
@@ -254,19 +261,19 @@ public class AppHost {
         return v;
     }
 
-    /** Finds a shown view by its id name, else by its text; TEXT>ID is the view with that id nearest to that text (in its row). */
+    /** Finds a shown view by its id name, else by its text, else ("ID TEXT") the view with that id in the row showing that text. */
     public View view(String key) {
-        int gt = key.lastIndexOf('>');
-        if (gt > 0) {
-            for (View p = view(key.substring(0, gt)); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                View v = find(p, key.substring(gt + 1), true);
-                if (v != null) return v;
-            }
-        }
         for (View root : roots()) {
             View v = find(root, key, true);
             if (v == null) v = find(root, key, false);
             if (v != null) return v;
+        }
+        int sp = key.indexOf(' ');
+        for (View root : sp > 0 ? roots() : new ArrayList<View>()) {
+            for (View p = find(root, key.substring(sp + 1), false); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                View v = find(p, key.substring(0, sp), true);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + key);
     }

@@ -30,7 +30,6 @@ import com.elravio.zhongkongten.fragment.home.CurtainControllerFragment;
 import com.elravio.zhongkongten.fragment.home.SmartSocketFragment;
 import com.elravio.zhongkongten.fragment.home.SwichControllerFragment;
 import com.elravio.zhongkongten.utils.AppDataUtils;
-import com.elravio.zhongkongten.utils.MyClickUtils;
 import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.After;
@@ -52,12 +51,6 @@ public class DeviceScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        // The tap guard's last-tap times are statics that outlive a test, while the clock starts anew.
-        for (String f : new String[]{"lastFast", "lastDefault"}) {
-            java.lang.reflect.Field field = MyClickUtils.class.getDeclaredField(f);
-            field.setAccessible(true);
-            field.setLong(null, -1000);
-        }
         StandIns.start();
         AppHost.pointAtStandIns();
         host.start();
@@ -87,7 +80,7 @@ public class DeviceScreensTest {
             }
         }
         mark = Relay.received.size();
-        host.command("click " + tile + ">showImage");
+        host.command("click showImage " + tile);
         host.waitMs(1000);
         assertTrue(host.screen(), screen.isInstance(host.current()));
     }
@@ -105,16 +98,20 @@ public class DeviceScreensTest {
 
     /** Asserts the control commands sent since the last check: each "idx cid cidx value". */
     private void assertControls(String... expected) {
+        for (int i = 0; i < 50 && Relay.received.subList(mark, Relay.received.size()).stream().filter(r -> r.contains("\"Cmd_Index\":14,")).count() < expected.length; i++) host.waitMs(100);
         java.util.List<String> got = new java.util.ArrayList<>();
         for (JSONObject o : sent(14)) got.add(o.get("idx") + " " + o.get("cid") + " " + o.get("cidx") + " " + o.get("value"));
         assertEquals(java.util.Arrays.asList(expected), got);
     }
 
     private boolean shows(String text) {
+        for (int i = 0; i < 30 && !host.screen().contains("\"" + text + "\""); i++) host.waitMs(100);
         return host.screen().contains("\"" + text + "\"");
     }
 
-    private String text(String id) {
+    /** The text of the view with this id, once it is the expected one (a reply may still be on its way). */
+    private String text(String id, String expected) {
+        for (int i = 0; i < 30 && !expected.contentEquals(((TextView) host.view(id)).getText()); i++) host.waitMs(100);
         return ((TextView) host.view(id)).getText().toString();
     }
 
@@ -123,7 +120,7 @@ public class DeviceScreensTest {
         open("Wall switch", SwichControllerFragment.class);
         assertTrue(shows("关闭"));
         host.command("click onoffIb");
-        assertControls("31 1 1 1");
+        assertControls("10 1 1 1");
         assertTrue(shows("打开"));
         Relay.setOnline("8001", false);
         host.waitMs(1000);
@@ -146,24 +143,24 @@ public class DeviceScreensTest {
     @Test
     public void j19SmartSocketSwitchesAndLocks() throws Exception {
         open("Lamp", SmartSocketFragment.class);
-        assertEquals("未锁定", text("lockBtn"));
+        assertEquals("未锁定", text("lockBtn", "未锁定"));
         host.command("click onoffIb");
         host.command("wait 600");
         host.command("click lockIb");
         assertControls("1 1 1 1", "1 2 2 1");
-        assertEquals("已锁定", text("lockBtn"));
+        assertEquals("已锁定", text("lockBtn", "已锁定"));
     }
 
     @Test
     public void j20j21BreakerChannelToggleAndMeasurements() throws Exception {
         open("Main breaker", KongKaiActivity.class);
         assertEquals(1, sent(18).size());
-        host.command("click Line 2>showImage");
+        host.command("click showImage Line 2");
         assertControls("2 1 2 1");
-        assertEquals("已打开", ((TextView) host.view("Line 2>stateTv")).getText().toString());
-        host.command("longclick Line 2>showImage");
+        assertEquals("已打开", text("stateTv Line 2", "已打开"));
+        host.command("longclick showImage Line 2");
         assertTrue(host.current() instanceof KongKaiMoreActivity);
-        host.waitMs(1000);
+        shows("550(W)");
         String screen = host.screen();
         assertTrue(screen, screen.contains("\"电流\"") && screen.contains("\"2(A)\"") && screen.contains("\"有功功率\"") && screen.contains("\"550(W)\""));
         sent(18);
@@ -178,19 +175,19 @@ public class DeviceScreensTest {
         open("Water leak", ShuijinActivity.class);
         assertEquals(1, sent(18).size());
         assertTrue(shows("正常") && shows("低电"));
-        Relay.report("8001", 32, 1, 1, 1);
+        Relay.change("8001", 32, 1, 1, 1);
         host.waitMs(1000);
         assertTrue(shows("报警"));
         host.command("back");
         open("Motion sensor", InfraredBodyopenActivity.class);
         assertTrue(shows("有人"));
-        Relay.report("8001", 33, 2, 2, 0);
+        Relay.change("8001", 33, 2, 2, 0);
         host.waitMs(1000);
         assertTrue(shows("无人"));
         host.command("back");
         open("Front door", DoormagnetismActivity.class);
         assertTrue(shows("打开"));
-        Relay.report("8001", 34, 1, 1, 0);
+        Relay.change("8001", 34, 1, 1, 0);
         host.waitMs(1000);
         assertTrue(shows("关闭"));
         assertControls();
@@ -210,9 +207,9 @@ public class DeviceScreensTest {
     @Test
     public void j26MeteringSwitchReadsAndControls() throws Exception {
         open("Meter switch", SwitchOnOffActivity.class);
-        assertEquals("220V", text("voltageValueTv"));
-        assertEquals("264W", text("powerValueTv"));
-        assertEquals("36°C", text("tempValueTv"));
+        assertEquals("220V", text("voltageValueTv", "220V"));
+        assertEquals("264W", text("powerValueTv", "264W"));
+        assertEquals("36°C", text("tempValueTv", "36°C"));
         host.command("click onOffBtn");
         host.command("wait 600");
         host.command("click lockIb");
@@ -222,7 +219,8 @@ public class DeviceScreensTest {
     @Test
     public void j27EnvironmentBoxChartsFiveHours() throws Exception {
         open("Environment box", FiveOneActivity.class);
-        host.waitMs(2000);
+        for (int i = 0; i < 50 && ((LineChart) host.view("co2Chart")).getData() == null; i++) host.waitMs(100);
+        host.waitMs(1000);
         long history = Platform.received.stream().filter(r -> r.contains("MaintUpDataApi.do") && r.contains("navMode=LIST_DATE_RANGE")).count();
         assertEquals(5, history);
         for (String chart : new String[]{"tempChart", "humidityChart", "pm25Chart", "pm10Chart", "co2Chart"}) {
@@ -234,7 +232,7 @@ public class DeviceScreensTest {
     @Test
     public void j28AcPanelNeedsPowerAndKeepsTargetIn0To45() throws Exception {
         open("AC panel", AirConditioningPanelActivity.class);
-        assertEquals("24℃", text("txThermometer"));
+        assertEquals("24℃", text("txThermometer", "24℃"));
         host.command("click image_plus");
         assertEquals("请先打开开关！", ShadowToast.getTextOfLatestToast());
         assertControls();
@@ -244,13 +242,13 @@ public class DeviceScreensTest {
         host.command("click image_wind_speed");
         host.command("click imageWindDirection");
         assertControls("37 1 1 1", "37 6 6 25", "37 2 2 1", "37 3 3 1", "37 5 5 1");
-        assertEquals("25℃", text("txThermometer"));
-        assertEquals("制冷", text("txtPattern"));
-        assertEquals("已锁定", text("txWindDirection"));
-        Relay.report("8001", 37, 6, 6, 45);
+        assertEquals("25℃", text("txThermometer", "25℃"));
+        assertEquals("制冷", text("txtPattern", "制冷"));
+        assertEquals("已锁定", text("txWindDirection", "已锁定"));
+        Relay.change("8001", 37, 6, 6, 45);
         host.waitMs(500);
         host.command("click image_plus");
-        Relay.report("8001", 37, 6, 6, 0);
+        Relay.change("8001", 37, 6, 6, 0);
         host.waitMs(500);
         host.command("click image_reduce");
         assertControls("37 6 6 45", "37 6 6 0");
@@ -259,7 +257,7 @@ public class DeviceScreensTest {
     @Test
     public void j29VrvPanelNeedsPowerThenControls() throws Exception {
         open("VRV room 1", VrvAirConditioningPanelActivity.class);
-        assertEquals("27℃", text("roomTempTv"));
+        assertEquals("27℃", text("roomTempTv", "27℃"));
         host.command("click image_reduce");
         assertEquals("请先打开开关！", ShadowToast.getTextOfLatestToast());
         assertControls();
@@ -268,14 +266,14 @@ public class DeviceScreensTest {
         host.command("click image_pattern");
         host.command("click image_wind_speed");
         assertControls("39 1 1 1", "39 3 3 24", "39 4 4 1", "39 5 5 1");
-        assertEquals("24℃", text("txThermometer"));
-        assertEquals("风速中", text("txWindSpeed"));
+        assertEquals("24℃", text("txThermometer", "24℃"));
+        assertEquals("风速中", text("txWindSpeed", "风速中"));
     }
 
     @Test
     public void j30UnknownDeviceSwitchAndNumberInput() throws Exception {
         open("Dimmer", UnKnowDeviceActivity.class);
-        assertEquals("30", text("etInput"));
+        assertEquals("30", text("etInput", "30"));
         host.command("click checkbox");
         host.command("type etInput 42.5");
         host.command("click bt_update");
@@ -298,8 +296,8 @@ public class DeviceScreensTest {
         assertControls("43 2 1 1");
         host.command("back");
         open("Air conditioner", AirConditionerActivity.class);
-        assertEquals("26℃", text("tx_thermometer"));
-        assertEquals("制冷", text("txt_pattern"));
+        assertEquals("26℃", text("tx_thermometer", "26℃"));
+        assertEquals("制冷", text("txt_pattern", "制冷"));
         host.command("click bt_st");
         host.command("click ly_sweep_up_and_down");
         assertControls("44 1 0 1", "44 7 6 2");
