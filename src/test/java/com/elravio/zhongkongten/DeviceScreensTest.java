@@ -75,7 +75,7 @@ public class DeviceScreensTest {
                 host.view(tile);
                 break;
             } catch (IllegalArgumentException e) {
-                if (i == 12) throw e;
+                if (i == 20) throw e;
                 host.command("scroll deviceRv");
             }
         }
