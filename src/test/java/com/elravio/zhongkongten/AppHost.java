@@ -110,7 +110,7 @@ public class AppHost {
         waitMs(1500);
     }
 
-    /** Runs one typed command (click, longclick, type, back, pull, wait, shot, screen), then lets a second pass. */
+    /** Runs one typed command (click, longclick, type, back, pull, scroll, wait, shot, screen), then lets a second pass. */
     public void command(String line) throws Exception {
         String[] w = line.split(" ", 3);
         switch (w[0]) {
@@ -119,6 +119,7 @@ public class AppHost {
             case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
             case "pull": pull(view(w[1])); break;
+            case "scroll": view(w[1]).scrollBy(0, view(w[1]).getHeight()); break;
             case "wait": waitMs(Long.parseLong(w[1])); break;
             case "shot": shot(w[1]); break;
             case "screen": break;
