@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.DeviceSettingActivity;
 import com.elravio.zhongkongten.activity.GetTempActivity;
@@ -199,7 +200,9 @@ public class HomeTest {
         host.command("click onoffIb Wall switch");
         until(() -> "已关闭".equals(text("stateTv Wall switch")), 5000);
         assertEquals("已关闭", text("stateTv Wall switch"));
-        JSONObject wallSwitch = StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs").getJSONObject(8);
+        JSONArray devs = StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs");
+        JSONObject wallSwitch = null;
+        for (Object d : devs) if ("Wall switch".equals(((JSONObject) d).getString("na"))) wallSwitch = (JSONObject) d;
         assertEquals(0, wallSwitch.getJSONArray("act").getJSONObject(0).getIntValue("va"));
         wallSwitch.getJSONArray("act").clear(); // the gateway no longer has that channel: it answers ret 1
         host.waitMs(1000);

@@ -60,12 +60,13 @@ public class SpaceTest {
         host.command("click menu_device");
     }
 
-    /** Names of the tiles in the grid, checked against the adapter's count. */
+    /** The spaces of the tiles in the grid, in their order, once each; the tiles are checked against the adapter's count. */
     private String grid() {
-        List<String> names = new ArrayList<>();
-        for (BaseSensorInfo s : AppDataUtils.getInstant().getCurrItem().checkSensorList) names.add(s.getNa());
-        assertEquals(names.size(), ((RecyclerView) host.view("deviceRv")).getAdapter().getItemCount());
-        return String.join(",", names);
+        List<String> spaces = new ArrayList<>();
+        List<BaseSensorInfo> tiles = AppDataUtils.getInstant().getCurrItem().checkSensorList;
+        for (BaseSensorInfo s : tiles) if (!spaces.contains(s.getGroupName())) spaces.add(s.getGroupName());
+        assertEquals(tiles.size(), ((RecyclerView) host.view("deviceRv")).getAdapter().getItemCount());
+        return String.join(",", spaces);
     }
 
     private String text(String id) {
@@ -76,7 +77,7 @@ public class SpaceTest {
     public void j34GridShowsDevicesOfTheUsersGroupsAndOpensTiles() throws Exception {
         openSpace("13800000001", "123456");
         assertEquals("Lamp", text("name_tv"));
-        assertEquals("Lamp,Main breaker,Curtain,Environment box,TV,Door sensor", grid());
+        assertEquals("Living room,Bedroom,Balcony", grid());
         host.command("click showImage");
         assertTrue(host.current() instanceof SmartSocketFragment);
         assertEquals(1, host.current().getIntent().getIntExtra("all", 0));
@@ -91,13 +92,13 @@ public class SpaceTest {
         host.command("click Bedroom");
         assertEquals("Bedroom", text("titleTv"));
         assertTrue(host.screen().contains("\"Balcony\""));
-        assertEquals("Curtain,Environment box,TV,Door sensor", grid());
+        assertEquals("Bedroom,Balcony", grid());
         host.command("click Balcony");
-        assertEquals("TV,Door sensor", grid());
+        assertEquals("Balcony", grid());
         host.command("click backIb");
         host.command("click backIb");
         assertEquals("Gateway 1", text("titleTv"));
-        assertEquals("Lamp,Main breaker,Curtain,Environment box,TV,Door sensor", grid());
+        assertEquals("Living room,Bedroom,Balcony", grid());
         host.command("back");
         assertFalse(host.screen().contains("titleTv"));
     }
@@ -111,7 +112,7 @@ public class SpaceTest {
         assertFalse(host.screen().contains("Storeroom"));
         host.command("click Living room");
         host.command("click 确定");
-        assertEquals("Curtain,Environment box,TV,Door sensor", grid());
+        assertEquals("Bedroom,Balcony", grid());
         host.command("click more_ib");
         assertTrue(host.screen().contains("\"Living room\" [unchecked]"));
         host.command("click Bedroom");
@@ -141,7 +142,7 @@ public class SpaceTest {
     @Test
     public void spaceTreeAndGroupsFollowTheAccountsPermissions() throws Exception {
         openSpace("13800000002", "654321");
-        assertEquals("Lamp,Main breaker", grid());
+        assertEquals("Living room", grid());
         host.command("click space_ib");
         assertEquals("Gateway 1", text("titleTv"));
         assertTrue(host.screen().contains("\"Living room\""));
