@@ -179,6 +179,29 @@ public class AppHost {
         return current();
     }
 
+    /** From the start, logs in on the Login screen as the user types it. */
+    public void login(String phone, String password) throws Exception {
+        start();
+        command("type et_phone_number " + phone);
+        command("type et_verify_code " + password);
+        command("click btn_login");
+    }
+
+    /** The text that a shown view shows. */
+    public String text(String key) {
+        return ((TextView) view(key)).getText().toString();
+    }
+
+    /** Whether a view with that id name or text is shown. */
+    public boolean shown(String key) {
+        try {
+            view(key);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     private void back() {
         Dialog dialog = openDialog();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

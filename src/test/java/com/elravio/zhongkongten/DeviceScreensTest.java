@@ -53,10 +53,7 @@ public class DeviceScreensTest {
     public void setUp() throws Exception {
         StandIns.start();
         AppHost.pointAtStandIns();
-        host.start();
-        host.command("type et_phone_number 13800000001");
-        host.command("type et_verify_code 123456");
-        host.command("click btn_login");
+        host.login("13800000001", "123456");
         assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
         for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().getOnline() != 1; i++) host.waitMs(100);
         host.waitMs(2000);
@@ -112,7 +109,7 @@ public class DeviceScreensTest {
     /** The text of the view with this id, once it is the expected one (a reply may still be on its way). */
     private String text(String id, String expected) {
         for (int i = 0; i < 30 && !expected.contentEquals(((TextView) host.view(id)).getText()); i++) host.waitMs(100);
-        return ((TextView) host.view(id)).getText().toString();
+        return host.text(id);
     }
 
     @Test

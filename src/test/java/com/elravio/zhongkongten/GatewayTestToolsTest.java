@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.Checkable;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.EquipmentSignalActivity;
@@ -56,10 +55,7 @@ public class GatewayTestToolsTest {
 
     /** Logs in as the first user, opens Settings and, if given, one of its rows. */
     private void settings(String row, Class<? extends Activity> screen) throws Exception {
-        host.start();
-        host.command("type et_phone_number 13800000001");
-        host.command("type et_verify_code 123456");
-        host.command("click btn_login");
+        host.login("13800000001", "123456");
         assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
         for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().getOnline() != 1; i++) host.waitMs(100);
         host.command("click menu_setting");
@@ -71,25 +67,12 @@ public class GatewayTestToolsTest {
         assertTrue(host.screen(), host.waitFor(screen, 3000).getClass() == screen);
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private boolean checked(String id) {
         return ((Checkable) host.view(id)).isChecked();
     }
 
     private static List<String> sent(int cmd) {
         return Relay.received.stream().filter(r -> r.contains("\"Cmd_Index\":" + cmd + ",")).collect(Collectors.toList());
-    }
-
-    private static boolean shown(AppHost host, String key) {
-        try {
-            host.view(key);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 
     @Test
@@ -99,10 +82,10 @@ public class GatewayTestToolsTest {
         assertEquals("获取Lora成功", ShadowToast.getTextOfLatestToast());
         assertTrue(sent(112).get(0).contains("\"gate_idx\":0") && sent(112).get(0).contains("\"reqChn\":1"));
         assertTrue(checked("bandwidth1_rb"));
-        assertEquals("发送频率:474500", text("send_tv"));
-        assertEquals("接收频率:475500", text("receive_tv"));
-        assertEquals("发射功率:17", text("power_tv"));
-        assertEquals("接收扩频:7", text("trsf_tv"));
+        assertEquals("发送频率:474500", host.text("send_tv"));
+        assertEquals("接收频率:475500", host.text("receive_tv"));
+        assertEquals("发射功率:17", host.text("power_tv"));
+        assertEquals("接收扩频:7", host.text("trsf_tv"));
 
         host.command("click bandwidth3_rb");
         ((SeekBar) host.view("sendSeekBar")).setProgress(10);
@@ -116,8 +99,8 @@ public class GatewayTestToolsTest {
         host.command("back");
         open("tv_lora", LoraActivity.class);
         assertTrue(checked("bandwidth3_rb"));
-        assertEquals("发送频率:478000", text("send_tv"));
-        assertEquals("发射功率:20", text("power_tv"));
+        assertEquals("发送频率:478000", host.text("send_tv"));
+        assertEquals("发射功率:20", host.text("power_tv"));
     }
 
     @Test
@@ -136,7 +119,7 @@ public class GatewayTestToolsTest {
     public void j66LoraOfASubGatewayFromItsEntry() throws Exception {
         gateway().put("type", 100); // a gateway with sub-gateways: its own LoRa row is hidden, each sub-gateway has one
         settings("tv_gateway", GatewayTestActivity.class);
-        assertFalse(shown(host, "tv_lora"));
+        assertFalse(host.shown("tv_lora"));
         host.command("back");
         open("menu_settings", GateSettingsFragment.class);
         open("sub_gateway_vs", SubGatewayListActivity.class);
@@ -145,7 +128,7 @@ public class GatewayTestToolsTest {
         open("lora_tv", LoraActivity.class);
         assertTrue(sent(112).get(0).contains("\"gate_idx\":1"));
         assertTrue(checked("bandwidth2_rb"));
-        assertEquals("发送频率:478000", text("send_tv"));
+        assertEquals("发送频率:478000", host.text("send_tv"));
         host.command("click bandwidth1_rb");
         host.command("click lora_tv");
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
@@ -161,12 +144,12 @@ public class GatewayTestToolsTest {
         host.waitMs(1000);
         host.command("click Lamp");
         assertTrue(sent(116).get(0).contains("\"idx\":1") && sent(116).get(0).contains("\"gate_idx\":0"));
-        assertTrue(shown(host, "Lamp rssi: -43  snr: 11"));
-        assertFalse(shown(host, "Spare socket rssi: -61  snr: 12"));
+        assertTrue(host.shown("Lamp rssi: -43  snr: 11"));
+        assertFalse(host.shown("Spare socket rssi: -61  snr: 12"));
         host.command("click all_btn");
         assertFalse(host.view("all_btn").isEnabled());
         host.waitMs(1500);
-        assertTrue(host.screen(), shown(host, "Spare socket rssi: -61  snr: 12") && shown(host, "Door sensor rssi: -58  snr: 6"));
+        assertTrue(host.screen(), host.shown("Spare socket rssi: -61  snr: 12") && host.shown("Door sensor rssi: -58  snr: 6"));
         assertTrue(sent(116).stream().anyMatch(r -> r.contains("\"idx\":6") && r.contains("\"gate_idx\":1")));
         assertTrue(host.view("all_btn").isEnabled());
         gateway().getJSONArray("devs").remove(0);

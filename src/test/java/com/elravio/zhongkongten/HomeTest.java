@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,28 +71,12 @@ public class HomeTest {
     }
 
     private void login(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
+        host.login(phone, password);
         assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
     }
 
     private void until(BooleanSupplier done, long ms) {
         for (long t = 0; t < ms && !done.getAsBoolean(); t += 100) host.waitMs(100);
-    }
-
-    private boolean shown(String key) {
-        try {
-            host.view(key);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    private String text(String key) {
-        return ((TextView) host.view(key)).getText().toString();
     }
 
     private int dot(String tile) {
@@ -117,19 +100,19 @@ public class HomeTest {
     public void j09DashboardShowsGatewayFavouritesAndLiveValues() throws Exception {
         favourites(new int[]{1, 3}, 101, 1);
         login("13800000001", "123456");
-        assertEquals("Gateway 1", text("comp_tv"));
+        assertEquals("Gateway 1", host.text("comp_tv"));
         long days = (System.currentTimeMillis() - 1704067200000L) / 86400000L;
-        assertEquals(days + "天", text("dateTv"));
-        assertEquals("温度:28°", text("temp"));
-        assertEquals("湿度:20%", text("pm"));
-        until(() -> shown("Lamp") && shown("全开"), 15000);
+        assertEquals(days + "天", host.text("dateTv"));
+        assertEquals("温度:28°", host.text("temp"));
+        assertEquals("湿度:20%", host.text("pm"));
+        until(() -> host.shown("Lamp") && host.shown("全开"), 15000);
         assertTrue(asked("DevGroupApi.do?&navMode=V&gatewayId=8001"));
         assertTrue(sent("\"Cmd_Index\":60") && sent("\"Cmd_Index\":10"));
-        assertEquals("已关闭", text("stateTv Lamp"));
-        assertFalse(shown("会议")); // a favourite scene outside the user's scene permissions
+        assertEquals("已关闭", host.text("stateTv Lamp"));
+        assertFalse(host.shown("会议")); // a favourite scene outside the user's scene permissions
         Relay.change("8001", 1, 1, 1, 1); // the lamp is switched on at the wall
-        until(() -> "已打开".equals(text("stateTv Lamp")), 5000);
-        assertEquals("已打开", text("stateTv Lamp"));
+        until(() -> "已打开".equals(host.text("stateTv Lamp")), 5000);
+        assertEquals("已打开", host.text("stateTv Lamp"));
         Relay.status("8001", 1, 2); // the lamp reports a fault: Cmd 42, the tile's state dot turns red
         until(() -> dot("Lamp") == R.mipmap.hongdian, 5000);
         assertEquals(R.mipmap.hongdian, dot("Lamp"));
@@ -161,10 +144,10 @@ public class HomeTest {
     public void j11SceneChipRunsSceneAfterConfirm() throws Exception {
         favourites(new int[]{1}, 101, 1);
         login("13800000001", "123456");
-        until(() -> shown("全开") && shown("Lamp"), 15000);
+        until(() -> host.shown("全开") && host.shown("Lamp"), 15000);
         host.command("click 全开");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shown("场景执行提示") && shown("确定要执行全开场景吗？\n描述:\tLamp and line 2 on"));
+        assertTrue(host.shown("场景执行提示") && host.shown("确定要执行全开场景吗？\n描述:\tLamp and line 2 on"));
         host.command("click 取消");
         assertFalse(sent("\"Cmd_Index\":64"));
         host.command("click 全开");
@@ -172,8 +155,8 @@ public class HomeTest {
         until(() -> "场景执行成功！".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("场景执行成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(sent("\"Sidx\":1"));
-        until(() -> "已打开".equals(text("stateTv Lamp")), 5000); // the scene's action, pushed by Cmd 40
-        assertEquals("已打开", text("stateTv Lamp"));
+        until(() -> "已打开".equals(host.text("stateTv Lamp")), 5000); // the scene's action, pushed by Cmd 40
+        assertEquals("已打开", host.text("stateTv Lamp"));
         StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("scenes").remove(0); // deleted on the gateway
         host.waitMs(1500);
         host.command("click 全开");
@@ -186,20 +169,20 @@ public class HomeTest {
     public void j12TileTogglesSwitchAndSocket() throws Exception {
         favourites(new int[0], 101, 1, 109, 10);
         login("13800000001", "123456");
-        until(() -> shown("Lamp") && shown("Wall switch"), 15000);
+        until(() -> host.shown("Lamp") && host.shown("Wall switch"), 15000);
         waitOnline(1);
         host.command("click onoffIb Lamp");
-        until(() -> "已打开".equals(text("stateTv Lamp")), 5000);
-        assertEquals("已打开", text("stateTv Lamp"));
+        until(() -> "已打开".equals(host.text("stateTv Lamp")), 5000);
+        assertEquals("已打开", host.text("stateTv Lamp"));
         assertTrue(sent("\"Cmd_Index\":14") && sent("\"value\":1"));
         host.waitMs(1000);
         host.command("click onoffIb Wall switch");
-        until(() -> "已打开".equals(text("stateTv Wall switch")), 5000);
-        assertEquals("已打开", text("stateTv Wall switch"));
+        until(() -> "已打开".equals(host.text("stateTv Wall switch")), 5000);
+        assertEquals("已打开", host.text("stateTv Wall switch"));
         host.waitMs(1000);
         host.command("click onoffIb Wall switch");
-        until(() -> "已关闭".equals(text("stateTv Wall switch")), 5000);
-        assertEquals("已关闭", text("stateTv Wall switch"));
+        until(() -> "已关闭".equals(host.text("stateTv Wall switch")), 5000);
+        assertEquals("已关闭", host.text("stateTv Wall switch"));
         JSONArray devs = StandIns.data().getJSONObject("gateways").getJSONObject("8001").getJSONArray("devs");
         JSONObject wallSwitch = null;
         for (Object d : devs) if ("Wall switch".equals(((JSONObject) d).getString("na"))) wallSwitch = (JSONObject) d;
@@ -215,10 +198,10 @@ public class HomeTest {
     public void j13WeatherFromTheFixedCityUntilAReadingArrives() throws Exception {
         StandIns.data().getJSONObject("weather").fluentPut("wendu", "19").put("shidu", "71%");
         login("13800000001", "123456");
-        until(() -> "温度:19°".equals(text("temp")), 20000);
+        until(() -> "温度:19°".equals(host.text("temp")), 20000);
         assertTrue(asked("WeatherApi?citykey=101280601"));
-        assertEquals("温度:19°", text("temp"));
-        assertEquals("湿度:71%", text("pm"));
+        assertEquals("温度:19°", host.text("temp"));
+        assertEquals("湿度:71%", host.text("pm"));
     }
 
     @Test
@@ -231,10 +214,10 @@ public class HomeTest {
         host.command("click Environment box");
         host.command("click temp_save");
         assertTrue(host.current() instanceof MainNavActivity);
-        until(() -> text("temp").startsWith("温度："), 5000);
+        until(() -> host.text("temp").startsWith("温度："), 5000);
         assertTrue(sent("\"Cmd_Index\":18") && sent("\"idx\":4"));
-        assertEquals("温度：24.5°C", text("temp"));
-        assertEquals("湿度：55.0%", text("pm"));
+        assertEquals("温度：24.5°C", host.text("temp"));
+        assertEquals("湿度：55.0%", host.text("pm"));
     }
 
     @Test
@@ -246,21 +229,21 @@ public class HomeTest {
         host.command("click device_st");
         Activity setting = host.current();
         assertTrue(setting instanceof DeviceSettingActivity);
-        assertFalse(shown("Heater") || shown("Spare socket")); // outside the permitted spaces; disabled
+        assertFalse(host.shown("Heater") || host.shown("Spare socket")); // outside the permitted spaces; disabled
         host.command("click del_iv Lamp");
         host.command("click add_iv Curtain");
         host.command("back");
         host.command("back");
         assertTrue(host.current() instanceof MainNavActivity);
-        assertTrue(shown("Lamp") && shown("Curtain"));
-        assertFalse(shown("Main breaker"));
+        assertTrue(host.shown("Lamp") && host.shown("Curtain"));
+        assertFalse(host.shown("Main breaker"));
         host.close();
         host = new AppHost();
         AppHost.pointAtStandIns();
         login("13800000001", "123456");
-        until(() -> shown("Lamp") && shown("Curtain"), 15000);
-        assertTrue(shown("Lamp") && shown("Curtain"));
-        assertFalse(shown("Main breaker"));
+        until(() -> host.shown("Lamp") && host.shown("Curtain"), 15000);
+        assertTrue(host.shown("Lamp") && host.shown("Curtain"));
+        assertFalse(host.shown("Main breaker"));
     }
 
     @Test
@@ -271,27 +254,27 @@ public class HomeTest {
         host.command("click floatingActionButton");
         host.command("click scene_st");
         assertTrue(host.current() instanceof SceneSettingActivity);
-        assertFalse(shown("会议")); // outside the user's scene permissions
+        assertFalse(host.shown("会议")); // outside the user's scene permissions
         host.command("click add_iv 全关");
         host.command("click ok_btn");
         host.command("back");
         assertTrue(host.current() instanceof MainNavActivity);
-        assertTrue(shown("全关"));
-        assertFalse(shown("全开"));
+        assertTrue(host.shown("全关"));
+        assertFalse(host.shown("全开"));
         host.close();
         host = new AppHost();
         AppHost.pointAtStandIns();
         login("13800000001", "123456");
-        until(() -> shown("全关"), 15000);
-        assertTrue(shown("全关"));
-        assertFalse(shown("全开"));
+        until(() -> host.shown("全关"), 15000);
+        assertTrue(host.shown("全关"));
+        assertFalse(host.shown("全开"));
     }
 
     @Test
     public void offlineGatewayStopsRefreshScenesAndToggles() throws Exception {
         favourites(new int[]{1}, 101, 1);
         login("13800000001", "123456");
-        until(() -> shown("全开") && shown("Lamp"), 15000);
+        until(() -> host.shown("全开") && host.shown("Lamp"), 15000);
         Relay.setOnline("8001", false);
         waitOnline(0);
         Relay.received.clear();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.BrandStudentActivity;
@@ -63,10 +62,7 @@ public class LearningTest {
 
     /** Logs in, waits for the gateway to come on line and opens Settings → 网关设置. */
     private void gatewaySettings(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
+        host.login(phone, password);
         Activity a = host.waitFor(MainNavActivity.class, 15000);
         assertTrue(String.valueOf(a), a instanceof MainNavActivity);
         for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().getOnline() != 1; i++) host.waitMs(100);
@@ -97,10 +93,6 @@ public class LearningTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
     }
 
     @Test
@@ -171,7 +163,7 @@ public class LearningTest {
         host.command("click menu_device_stu");
         host.command("click Cable sub gateway");
         assertTrue(host.current() instanceof DeviceStudentFragment);
-        assertEquals("Cable sub gateway", text("titleTv"));
+        assertEquals("Cable sub gateway", host.text("titleTv"));
         assertTrue(sent("\"Cmd_Index\":50,\"GateWayId\":\"8003\",\"idx\":2,\"start\":1"));
     }
 
@@ -305,12 +297,12 @@ public class LearningTest {
         host.command("click 长虹(Changhong)");
         assertTrue(host.current() instanceof BrandStudentActivity);
         assertTrue(asked("t.cgi"));
-        until("count", () -> "(1/3)".equals(text("textCount")));
+        until("count", () -> "(1/3)".equals(host.text("textCount")));
         host.command("click textTest");
         until("echo", () -> "匹配结束如电器无反应请尝试下一组！".equals(toast()));
         assertTrue(sent("\"mode\":1"));
         host.command("click text_down");
-        assertEquals("(2/3)", text("textCount"));
+        assertEquals("(2/3)", host.text("textCount"));
         until("second try", () -> sent("\"code\":\"2000002A200B35\",\"row\":42"));
         host.command("wait 1000");
         host.command("click text_yes");
@@ -331,7 +323,7 @@ public class LearningTest {
         until("brands", () -> host.screen().contains("通用风扇"));
         Relay.setOnline("8003", false);
         host.command("click 通用风扇");
-        until("count", () -> "(1/3)".equals(text("textCount")));
+        until("count", () -> "(1/3)".equals(host.text("textCount")));
         host.command("click textTest");
         host.command("wait 15000");
         host.command("click text_yes");

@@ -49,19 +49,8 @@ public class LoginSessionTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private static boolean asked(String part) {
         return Platform.received.stream().anyMatch(r -> r.contains(part));
-    }
-
-    private void login(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
     }
 
     private Activity main() {
@@ -85,7 +74,7 @@ public class LoginSessionTest {
         assertTrue(asked("MaintAppUserRolePermsApi.do?&navMode=PERMS_FULL_LIST&appUserId=1001"));
         assertTrue(asked("MaintMtmAppUserOneKeySceneApi.do"));
         assertTrue(asked("SensorUnitApi.do") && asked("CtrlTypeApi.do") && asked("DevTypeConfigApi.do"));
-        assertEquals("Gateway 1", text("comp_tv"));
+        assertEquals("Gateway 1", host.text("comp_tv"));
     }
 
     @Test
@@ -119,7 +108,7 @@ public class LoginSessionTest {
 
     @Test
     public void j02LoginFetchesPermissionsAndLists() throws Exception {
-        login("13800000001", "123456");
+        host.login("13800000001", "123456");
         main();
         assertTrue(asked("MaintAppUserRolePermsApi.do"));
         assertTrue(asked("MaintMtmAppUserAlarmStrategyApi.do?&navMode=APP_USER_ST_IDX&appUserId=1001"));
@@ -129,7 +118,7 @@ public class LoginSessionTest {
 
     @Test
     public void j02EmptyPasswordAndWrongPasswordStayOnLogin() throws Exception {
-        login("13800000001", "");
+        host.login("13800000001", "");
         assertEquals("请输入密码", String.valueOf(((TextView) host.view("et_verify_code")).getError()));
         assertFalse(asked("AppUserApi.do"));
         host.command("type et_verify_code 000000");
@@ -142,16 +131,16 @@ public class LoginSessionTest {
 
     @Test
     public void j03CompanyIsChosenBeforeLogin() throws Exception {
-        login("13800000002", "654321");
+        host.login("13800000002", "654321");
         assertTrue(host.waitFor(EnterpriseActivity.class, 10000) instanceof EnterpriseActivity);
-        assertEquals("企业", text("txtName"));
+        assertEquals("企业", host.text("txtName"));
         host.command("click txOk");
         assertEquals("未选择企业", ShadowToast.getTextOfLatestToast());
         host.command("click Office Co");
         host.command("click txOk");
         main();
         assertTrue(asked("entId=2"));
-        assertEquals("Office gateway", text("comp_tv"));
+        assertEquals("Office gateway", host.text("comp_tv"));
     }
 
     @Test
@@ -161,7 +150,7 @@ public class LoginSessionTest {
         host.start();
         host.command("click tv_login_config");
         assertTrue(host.current() instanceof EnterpriseActivity);
-        assertEquals("更换服务器", text("txtName"));
+        assertEquals("更换服务器", host.text("txtName"));
         host.command("click txOk");
         assertTrue(host.current() instanceof LoginActivity);
         assertEquals("http://127.0.0.1:1", AppDataUtils.getInstant().getHttpIp());
@@ -180,7 +169,7 @@ public class LoginSessionTest {
 
     @Test
     public void j05RelaySessionReportsGatewayState() throws Exception {
-        login("13800000001", "123456");
+        host.login("13800000001", "123456");
         main();
         waitOnline(1);
         for (int i = 0; i < 50 && Relay.received.stream().noneMatch(r -> r.contains("\"Cmd_Index\":10")); i++) host.waitMs(100);
@@ -191,7 +180,7 @@ public class LoginSessionTest {
 
     @Test
     public void j06SameAccountOnAnotherPhoneLogsOut() throws Exception {
-        login("13800000001", "123456");
+        host.login("13800000001", "123456");
         main();
         waitOnline(1);
         byte[] xml = "<REGISTE_REQ><id>ec1001</id><pwd>123456</pwd><spec>another-phone</spec></REGISTE_REQ>".getBytes(StandardCharsets.UTF_8);
@@ -206,7 +195,7 @@ public class LoginSessionTest {
 
     @Test
     public void j07DoubleBackWithinTwoSecondsGoesToBackground() throws Exception {
-        login("13800000001", "123456");
+        host.login("13800000001", "123456");
         Activity main = main();
         host.command("back");
         assertEquals("再按一次退到后台", ShadowToast.getTextOfLatestToast());
@@ -221,7 +210,7 @@ public class LoginSessionTest {
     @Test
     public void j08UpdateCheckIsSetUpAndFindsNoUpgrade() throws Exception {
         assertTrue(Beta.canShowUpgradeActs.contains(MainNavActivity.class));
-        login("13800000001", "123456");
+        host.login("13800000001", "123456");
         main();
         host.command("click menu_setting");
         host.command("click menu_about");

@@ -65,10 +65,7 @@ public class SettingsTest {
 
     /** Logs in (the second user picks Demo Co) and opens the Settings tab. */
     private void settings(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
+        host.login(phone, password);
         if (phone.endsWith("2")) {
             host.waitMs(3000);
             host.command("click Demo Co");
@@ -89,21 +86,8 @@ public class SettingsTest {
         return ((TextView) ((ViewGroup) host.view(row)).getChildAt(1)).getText().toString().trim();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private static String sent(int cmd) {
         return Relay.received.stream().filter(r -> r.contains("\"Cmd_Index\":" + cmd + ",") || r.contains("\"Cmd_Index\":" + cmd + "}")).findFirst().orElse(null);
-    }
-
-    private static boolean shown(AppHost host, String key) {
-        try {
-            host.view(key);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 
     @Test
@@ -112,7 +96,7 @@ public class SettingsTest {
         File saved = new File(SDPathUtils.getCachePath() + "13800000001.JPEG");
         assertFalse(saved.exists());
         host.command("click tv_head");
-        assertTrue(shown(host, "从相册选择"));
+        assertTrue(host.shown("从相册选择"));
         host.command("click 拍照");
         assertTrue(host.screen(), host.current() instanceof PreviewActivity);
         host.command("click OK");
@@ -147,15 +131,15 @@ public class SettingsTest {
         host.command("click switch_tv");
         assertEquals("点击了切换帐号！", ShadowToast.getTextOfLatestToast());
         host.command("click logout_tv");
-        assertTrue(shown(host, "确定退出登录吗?"));
+        assertTrue(host.shown("确定退出登录吗?"));
         host.command("click 取消");
         assertTrue(host.current() instanceof MyInfoActivity);
         assertEquals("123456", AppDataUtils.getInstant().getUserPassWord());
         host.command("click logout_tv");
         host.command("click 确定");
         assertTrue(host.waitFor(LoginActivity.class, 5000) instanceof LoginActivity);
-        assertEquals("13800000001", text("et_phone_number"));
-        assertEquals("", text("et_verify_code"));
+        assertEquals("13800000001", host.text("et_phone_number"));
+        assertEquals("", host.text("et_verify_code"));
         assertEquals("", AppDataUtils.getInstant().getUserPassWord());
     }
 
@@ -167,7 +151,7 @@ public class SettingsTest {
         assertEquals(String.valueOf(android.os.Build.VERSION.RELEASE), right("android_vs_tv"));
         assertEquals(android.os.Build.BRAND, right("android_brand_tv"));
         host.command("click reboot_tv");
-        assertTrue(shown(host, "确定重启主机Gateway 1吗？"));
+        assertTrue(host.shown("确定重启主机Gateway 1吗？"));
         host.command("click 确定");
         host.waitMs(1000);
         assertTrue(sent(124), sent(124).contains("\"gate_type\":0") && sent(124).contains("\"GateWayId\":\"8001\""));
@@ -208,11 +192,11 @@ public class SettingsTest {
         host.waitMs(1000);
         open("banben", UpdateListActivity.class);
         host.waitMs(1000);
-        assertEquals("Gateway 1", text("titleTxt"));
-        assertTrue(shown(host, "3.0.2"));
-        assertFalse(shown(host, "3.1.0-beta"));
+        assertEquals("Gateway 1", host.text("titleTxt"));
+        assertTrue(host.shown("3.0.2"));
+        assertFalse(host.shown("3.1.0-beta"));
         host.command("click 升级");
-        assertTrue(shown(host, "确定升级到3.0.2吗？功能\r\nStability fixes"));
+        assertTrue(host.shown("确定升级到3.0.2吗？功能\r\nStability fixes"));
         host.command("click 确定");
         host.waitMs(1500);
         String req = sent(108);
@@ -222,8 +206,8 @@ public class SettingsTest {
         host.command("longclick banben");
         host.waitMs(1000);
         assertTrue(host.current() instanceof UpdateListActivity);
-        assertEquals("Gateway 1测试版本", text("titleTxt"));
-        assertTrue(shown(host, "3.1.0-beta"));
+        assertEquals("Gateway 1测试版本", host.text("titleTxt"));
+        assertTrue(host.shown("3.1.0-beta"));
         JSONArray firmware = StandIns.data().getJSONArray("firmware");
         firmware.removeIf(f -> f.toString().contains("3.1.0-beta"));
         host.command("click 升级");
@@ -236,9 +220,9 @@ public class SettingsTest {
     @Test
     public void featureCodesGateRestartUpgradeAndGatewayTest() throws Exception {
         settings("13800000002", "654321");
-        assertFalse(shown(host, "tv_gateway"));
+        assertFalse(host.shown("tv_gateway"));
         open("menu_about", AboutActivity.class);
-        assertFalse(shown(host, "reboot_tv"));
+        assertFalse(host.shown("reboot_tv"));
         host.command("back");
         open("menu_settings", GateSettingsFragment.class);
         host.waitMs(1000);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,10 +46,7 @@ public class SpaceTest {
 
     /** Logs in (the second user through the company choice) and opens the Space tab once the device list is in. */
     private void openSpace(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
+        host.login(phone, password);
         if (phone.endsWith("2")) {
             host.command("click Demo Co");
             host.command("click txOk");
@@ -69,14 +65,10 @@ public class SpaceTest {
         return String.join(",", spaces);
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void j34GridShowsDevicesOfTheUsersGroupsAndOpensTiles() throws Exception {
         openSpace("13800000001", "123456");
-        assertEquals("Lamp", text("name_tv"));
+        assertEquals("Lamp", host.text("name_tv"));
         assertEquals("Living room,Bedroom,Balcony", grid());
         host.command("click showImage");
         assertTrue(host.current() instanceof SmartSocketFragment);
@@ -88,16 +80,16 @@ public class SpaceTest {
         openSpace("13800000001", "123456");
         host.command("click space_ib");
         assertTrue(Platform.received.stream().anyMatch(r -> r.contains("navMode=APP_USER_ROLE_PERMS_GROUP_TREE") && r.contains("gatewayId=8001")));
-        assertEquals("Gateway 1", text("titleTv"));
+        assertEquals("Gateway 1", host.text("titleTv"));
         host.command("click Bedroom");
-        assertEquals("Bedroom", text("titleTv"));
+        assertEquals("Bedroom", host.text("titleTv"));
         assertTrue(host.screen().contains("\"Balcony\""));
         assertEquals("Bedroom,Balcony", grid());
         host.command("click Balcony");
         assertEquals("Balcony", grid());
         host.command("click backIb");
         host.command("click backIb");
-        assertEquals("Gateway 1", text("titleTv"));
+        assertEquals("Gateway 1", host.text("titleTv"));
         assertEquals("Living room,Bedroom,Balcony", grid());
         host.command("back");
         assertFalse(host.screen().contains("titleTv"));
@@ -144,7 +136,7 @@ public class SpaceTest {
         openSpace("13800000002", "654321");
         assertEquals("Living room", grid());
         host.command("click space_ib");
-        assertEquals("Gateway 1", text("titleTv"));
+        assertEquals("Gateway 1", host.text("titleTv"));
         assertTrue(host.screen().contains("\"Living room\""));
         assertFalse(host.screen().contains("Bedroom"));
         host.close();

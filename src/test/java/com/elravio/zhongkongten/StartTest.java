@@ -3,7 +3,6 @@ package com.elravio.zhongkongten;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.elravio.zhongkongten.activity.LoginActivity;
 import com.elravio.zhongkongten.utils.AppDataUtils;
@@ -23,16 +22,12 @@ public class StartTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void withoutSavedAccountSplashOpensEmptyLogin() {
         host.start();
         assertTrue(host.current() instanceof LoginActivity);
-        assertEquals("", text("et_phone_number"));
-        assertEquals("", text("et_verify_code"));
+        assertEquals("", host.text("et_phone_number"));
+        assertEquals("", host.text("et_verify_code"));
     }
 
     @Test
@@ -40,7 +35,7 @@ public class StartTest {
         AppDataUtils.getInstant().setUserShowName("13800000001");
         host.start();
         assertTrue(host.current() instanceof LoginActivity);
-        assertEquals("13800000001", text("et_phone_number"));
-        assertEquals("", text("et_verify_code"));
+        assertEquals("13800000001", host.text("et_phone_number"));
+        assertEquals("", host.text("et_verify_code"));
     }
 }

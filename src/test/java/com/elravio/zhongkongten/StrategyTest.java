@@ -51,10 +51,7 @@ public class StrategyTest {
 
     /** Logs in (the second user through the company choice) and waits until the gateway's device list is in. */
     private void login(String phone, String password) throws Exception {
-        host.start();
-        host.command("type et_phone_number " + phone);
-        host.command("type et_verify_code " + password);
-        host.command("click btn_login");
+        host.login(phone, password);
         if (phone.endsWith("2")) {
             host.command("click Demo Co");
             host.command("click txOk");
