@@ -211,6 +211,24 @@ public class Relay {
         return true;
     }
 
+    /**
+     * An IR air conditioner channel's state, which the gateway keeps as it sends the codes: 温度+ and 温度- move
+     * its 温度 action by one, the mode key steps to the next mode of 1..5; returns the value the key takes and answers.
+     */
+    private static Object airConditioner(JSONObject node, JSONObject q) {
+        JSONObject key = null, temp = null;
+        for (JSONObject a : list(node, "act")) {
+            if (a.getIntValue("cid") == q.getIntValue("cid") && a.getIntValue("cidx") == q.getIntValue("cidx")) key = a;
+            if ("温度".equals(a.getString("na"))) temp = a;
+        }
+        String na = key == null ? "" : key.getString("na");
+        if (temp != null && (na.equals("温度+") || na.equals("温度-"))) {
+            temp.put("va", temp.getIntValue("va") + (na.equals("温度+") ? 1 : -1));
+            return temp.get("va");
+        }
+        return na.equals("切换空调模式") ? key.getIntValue("va") % 5 + 1 : q.get("value");
+    }
+
     /** Raises each enabled alarm strategy with a condition on this action that the new value meets (CompType 2 greater, 1 equal, else less). */
     private static void alarmsOn(String gw, JSONObject g, JSONObject up) {
         double v = up.getDoubleValue("value");
@@ -287,9 +305,12 @@ public class Relay {
                 r.put("GateType", g.get("type"));
                 r.put("Devs", g.get("devs"));
                 break;
-            case 14:
-                r.put("ret", set(gw, g, gateIdx, idx, q.getIntValue("cid"), q.getIntValue("cidx"), q.get("value")) ? 0 : 1);
+            case 14: {
+                Object value = node != null && node.getIntValue("pti") == 40 ? airConditioner(node, q) : q.get("value");
+                r.put("value", value);
+                r.put("ret", set(gw, g, gateIdx, idx, q.getIntValue("cid"), q.getIntValue("cidx"), value) ? 0 : 1);
                 break;
+            }
             case 18:
                 r.put("Devs", node);
                 r.put("ret", node == null ? 1 : 0);

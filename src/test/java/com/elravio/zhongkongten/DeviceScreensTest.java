@@ -1,9 +1,11 @@
 package com.elravio.zhongkongten;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -209,8 +211,10 @@ public class DeviceScreensTest {
         assertEquals("36°C", text("tempValueTv", "36°C"));
         host.command("click onOffBtn");
         host.command("wait 600");
+        host.command("click onOffBtn"); // the gateway's update of the first press turns the second into on
+        host.command("wait 600");
         host.command("click lockIb");
-        assertControls("36 1 1 0", "36 2 2 1");
+        assertControls("36 1 1 0", "36 1 1 1", "36 2 2 1");
     }
 
     @Test
@@ -223,6 +227,12 @@ public class DeviceScreensTest {
         for (String chart : new String[]{"tempChart", "humidityChart", "pm25Chart", "pm10Chart", "co2Chart"}) {
             LineChart c = (LineChart) host.view(chart);
             assertTrue(chart, c.getData() != null && c.getData().getDataSets().get(0).getEntries().size() >= 5);
+        }
+        Rect seen = new Rect();
+        assertFalse(host.view("pm10Chart").getLocalVisibleRect(seen));
+        for (String chart : new String[]{"humidityChart", "co2Chart", "pm25Chart", "pm10Chart"}) { // each comes into sight by scrolling
+            for (int i = 0; i < 10 && !host.view(chart).getLocalVisibleRect(seen); i++) host.command("scroll chartsSv");
+            assertTrue(chart, host.view(chart).getLocalVisibleRect(seen));
         }
     }
 
@@ -297,7 +307,15 @@ public class DeviceScreensTest {
         assertEquals("制冷", text("txt_pattern", "制冷"));
         host.command("click bt_st");
         host.command("click ly_sweep_up_and_down");
-        assertControls("44 1 0 1", "44 7 6 2");
+        host.command("click image_plus");
+        assertEquals("27℃", text("tx_thermometer", "27℃"));
+        host.command("click image_reduce");
+        assertEquals("26℃", text("tx_thermometer", "26℃"));
+        host.command("click image_pattern");
+        assertEquals("除湿", text("txt_pattern", "除湿"));
+        host.command("click image_pattern");
+        assertEquals("送风", text("txt_pattern", "送风"));
+        assertControls("44 1 0 1", "44 7 6 2", "44 2 1 1", "44 3 2 1", "44 8 7 -1", "44 8 7 -1");
         host.command("back");
         open("Set-top box", SetTopBoxActivity.class);
         host.command("click bt_st");

@@ -140,6 +140,7 @@ class SwitchOnOffActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
                         when(info.na){
                             "开关"->{
                                 mViewModel.powerSwitch = `val`
+                                triggerSensorInfo.va = info.va
                             }
                             "电压"->{
                                 mViewModel.voltage = `val`
