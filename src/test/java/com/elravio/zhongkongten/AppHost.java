@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elravio.socketlib.bean.LibDataUtils;
 import com.elravio.socketlib.tool.AlarmServiceUtils;
 import com.elravio.zhongkongten.tool.ElravioTool;
+import com.elravio.zhongkongten.activity.MainNavActivity;
 import com.elravio.zhongkongten.utils.AppDataUtils;
 import com.elravio.zhongkongten.utils.MyClickUtils;
 import com.welremex.httputils.netutils.RetrofitFactory;
@@ -185,6 +187,17 @@ public class AppHost {
         command("type et_phone_number " + phone);
         command("type et_verify_code " + password);
         command("click btn_login");
+    }
+
+    /** Logs in as a stand-in user (the second one picks Demo Co) and waits until the gateway's device list is in. */
+    public void loginToDeviceList(String phone, String password) throws Exception {
+        login(phone, password);
+        if (phone.endsWith("2")) {
+            command("click Demo Co");
+            command("click txOk");
+        }
+        assertTrue(waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
+        for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().sensorInfoList == null; i++) waitMs(100);
     }
 
     /** The text that a shown view shows. */

@@ -46,13 +46,7 @@ public class SpaceTest {
 
     /** Logs in (the second user through the company choice) and opens the Space tab once the device list is in. */
     private void openSpace(String phone, String password) throws Exception {
-        host.login(phone, password);
-        if (phone.endsWith("2")) {
-            host.command("click Demo Co");
-            host.command("click txOk");
-        }
-        assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
-        for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().sensorInfoList == null; i++) host.waitMs(100);
+        host.loginToDeviceList(phone, password);
         host.command("click menu_device");
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.AlarmRecordActivity;
-import com.elravio.zhongkongten.activity.MainNavActivity;
 import com.elravio.zhongkongten.activity.QueryAlarmListActivity;
 import com.elravio.zhongkongten.dao.AlarmInfoDaoImpl;
 import com.elravio.zhongkongten.dao.InspectionMessageTableDao;
@@ -19,7 +18,6 @@ import com.elravio.zhongkongten.fragment.strategy.InspectionFragment;
 import com.elravio.zhongkongten.fragment.strategy.LinkTaskFragment;
 import com.elravio.zhongkongten.fragment.strategy.SceneTaskFragment;
 import com.elravio.zhongkongten.fragment.strategy.TimeTaskFragment;
-import com.elravio.zhongkongten.utils.AppDataUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,17 +45,6 @@ public class StrategyTest {
     @After
     public void tearDown() throws Exception {
         host.close();
-    }
-
-    /** Logs in (the second user through the company choice) and waits until the gateway's device list is in. */
-    private void login(String phone, String password) throws Exception {
-        host.login(phone, password);
-        if (phone.endsWith("2")) {
-            host.command("click Demo Co");
-            host.command("click txOk");
-        }
-        assertTrue(host.waitFor(MainNavActivity.class, 15000) instanceof MainNavActivity);
-        for (int i = 0; i < 100 && AppDataUtils.getInstant().getCurrItem().sensorInfoList == null; i++) host.waitMs(100);
     }
 
     /** Opens an entry of the Strategy tab's grid. */
@@ -89,7 +76,7 @@ public class StrategyTest {
 
     @Test
     public void j38AlarmFromControllingADeviceSetsTheRedDot() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         host.command("click menu_device");
         host.command("click onoffIb");
         host.waitMs(1000);
@@ -110,7 +97,7 @@ public class StrategyTest {
 
     @Test
     public void j39AlarmMessagesAreReadAndDeleted() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         Relay.alarm("8001", 3);
         host.waitMs(1000);
         open("msg_ib");
@@ -125,7 +112,7 @@ public class StrategyTest {
 
     @Test
     public void j40InspectionRecordsAreReadAndDeleted() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
         host.command("click inspectionBtn");
         host.command("click 确定");
@@ -141,7 +128,7 @@ public class StrategyTest {
 
     @Test
     public void j41PermittedScenesRunAfterConfirm() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("一键策略");
         assertTrue(host.current() instanceof SceneTaskFragment);
         assertTrue(shows("全开") && shows("全关") && !shows("会议"));
@@ -156,7 +143,7 @@ public class StrategyTest {
 
     @Test
     public void j42PermittedTimedStrategies() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("定时策略");
         assertTrue(host.current() instanceof TimeTaskFragment);
         assertTrue(Platform.received.stream().anyMatch(r -> r.contains("MaintMtmAppUserScheduleStrategyApi.do") && r.contains("appUserId=1001")));
@@ -166,7 +153,7 @@ public class StrategyTest {
 
     @Test
     public void j43PermittedLinkageStrategies() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("联动策略");
         assertTrue(host.current() instanceof LinkTaskFragment);
         assertTrue(Platform.received.stream().anyMatch(r -> r.contains("MaintMtmAppUserLinkageStrategyApi.do")));
@@ -177,7 +164,7 @@ public class StrategyTest {
     @Test
     public void j44InspectionReportShowsTargetsAgainstCurrentValuesInColour() throws Exception {
         lampOn();
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
         assertTrue(host.current() instanceof InspectionFragment);
         assertTrue(sent("\"Cmd_Index\":70") && shows("Night check"));
@@ -198,7 +185,7 @@ public class StrategyTest {
     @Test
     public void j45ExecutionSetsTheTargets() throws Exception {
         lampOn();
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
         host.command("click actionBtn");
         host.waitMs(500);
@@ -215,7 +202,7 @@ public class StrategyTest {
 
     @Test
     public void j46EnabledPermittedAlarmStrategies() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         open("告警策略");
         assertTrue(host.current() instanceof QueryAlarmListActivity);
         assertTrue(sent("\"Cmd_Index\":81"));
@@ -225,7 +212,7 @@ public class StrategyTest {
 
     @Test
     public void listsFollowTheAccountsPolicyPermissions() throws Exception {
-        login("13800000002", "654321");
+        host.loginToDeviceList("13800000002", "654321");
         open("一键策略");
         assertTrue(shows("全开") && !shows("全关"));
         host.command("back");
@@ -238,7 +225,7 @@ public class StrategyTest {
 
     @Test
     public void alarmsAreKeptOncePerAlarmIdAndOnlyWhenPermitted() throws Exception {
-        login("13800000001", "123456");
+        host.loginToDeviceList("13800000001", "123456");
         AlarmInfoDaoImpl dao = new AlarmInfoDaoImpl();
         JSONObject alarm = Relay.alarm("8001", 3);
         host.waitMs(1000);
