@@ -19,7 +19,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -496,6 +498,8 @@ public class Relay {
     static class Conn {
         final Socket s;
         final Set<String> gws = ConcurrentHashMap.newKeySet();
+        /** Frames go out in order on the connection's own thread, so no gateway or timer waits on an app that is slow to read. */
+        private final ExecutorService out = Executors.newSingleThreadExecutor(r -> daemon(r, "relay-out"));
         String appId, pwd, spec;
 
         Conn(Socket s) {
@@ -522,6 +526,7 @@ public class Relay {
 
         void close() {
             conns.remove(this);
+            out.shutdownNow();
             try {
                 s.close();
             } catch (IOException ignored) {
@@ -610,9 +615,14 @@ public class Relay {
             System.arraycopy(body, 0, p, 25, body.length);
             p[25 + body.length] = p[26 + body.length] = (byte) 0xEF;
             try {
-                s.getOutputStream().write(p);
-            } catch (IOException e) {
-                close();
+                out.execute(() -> {
+                    try {
+                        s.getOutputStream().write(p);
+                    } catch (IOException e) {
+                        close();
+                    }
+                });
+            } catch (RejectedExecutionException closed) {
             }
         }
 
