@@ -93,7 +93,7 @@ public class AlarmXMLBuffer {
                 if (pwString == null)
                     return -1;
                 raw_data = new byte[src_len+16];
-                dst_len = SafeValidJni.DecryptSafeData(encry_ver, pwString.getBytes(), pwString.length(), srcdata, src_len, raw_data);
+                dst_len = SafeValidJni.DecryptSafeData(encry_ver, pwString.getBytes(), pwString.getBytes().length, srcdata, src_len, raw_data);
                 if (dst_len <= 0)
                     return -1;
                 System.arraycopy(raw_data, 0, dstBuffer, offset, dst_len);
@@ -146,13 +146,13 @@ public class AlarmXMLBuffer {
             long ulSrcAppId = 0;
             byte[] devId = new byte[64];
             System.arraycopy(buffer, 9, devId, 0, 3);
-            ulSrcAppId = (((long) ((buffer[15]&0xFF )<< 24) & 0xffffffff) |
+            ulSrcAppId = ((((long) (buffer[15]&0xFF ) << 24) & 0xffffffffL) |
                     (((buffer[14]&0xFF )<< 16) & 0xffffffff) |
                     (((buffer[13]&0xFF )<< 8) & 0xffffffff)) |
                     ((buffer[12]&0xFF ) & 0xffffffff);
             try {
                 if (devId[0] > 0 || devId[1] > 0 || devId[2] > 0) {
-                    String sDevId = new String(devId, "UTF-8");
+                    String sDevId = new String(devId, "UTF-8").trim();
                     id = sDevId + String.valueOf(ulSrcAppId);
                 } else {
                     id = String.valueOf(ulSrcAppId);
