@@ -31,7 +31,12 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
      * Read by every LoginThread loop. logOut and selfLogOut set it, and startLoginService clears
      * it.
      */
-    private  boolean mStop = false ;
+    private  volatile boolean mStop = false ;
+    /**
+     * Raised by every startLoginService call. A LoginThread from an earlier call stops once it
+     * sees a newer value.
+     */
+    private volatile int mLoginGeneration = 0 ;
     private  AlarmServiceUtils(GateWayDataCallBack gateWayDataCallBack){
         this.gateWayDataCallBack = gateWayDataCallBack ;
     }
@@ -88,6 +93,7 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
      * on "A", "a" and "B" give two servers and two threads.
      */
     public void startLoginService(String appId,String pwd,List<LibDevice> ipcItemList){
+        mLoginGeneration++ ;
         mStop = false ;
         LibDataUtils.getInstance().setAppPwd(pwd);
         LibDataUtils.getInstance().setAppId(appId);
@@ -138,30 +144,35 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
         }
     }
     /**
-     * One thread per AlarmServerItem. It runs until mStop, acting on serverCmdState, which
+     * One thread per AlarmServerItem. It runs until mStop or a newer startLoginService call, acting on serverCmdState, which
      * CmdParseTask advances when replies arrive.
      */
     public class LoginThread extends  Thread{//负责登录，发送那个排序为列表
         private AlarmServerItem alarmServerItem ;
         private long saveUpdateOnline ;
+        private final int loginGeneration ;
         LoginThread(AlarmServerItem alarmServerItem){
             this.alarmServerItem = alarmServerItem;
+            this.loginGeneration = mLoginGeneration;
+        }
+        private boolean isStopped(){
+            return mStop || loginGeneration != mLoginGeneration;
         }
         @Override
         public void run() {
             super.run();
             alarmServerItem.initSocket(AlarmServiceUtils.this);//初始化
-            while (!mStop && null!=alarmServerItem){//循环处理，直到主动停止
+            while (!isStopped() && null!=alarmServerItem){//循环处理，直到主动停止
                 // While there is no network, devices bound to this server that are online (1) are
                 // set offline (0), and the callback fires only when one changed. This is checked
                 // every 100 ms.
-                while(!NetWorkUtils.isNetworkConnected(LibApp.getContext())&&!mStop) {//网络不好
+                while(!NetWorkUtils.isNetworkConnected(LibApp.getContext())&&!isStopped()) {//网络不好
                     List<LibDevice> ipcItemList = LibDataUtils.getInstance().getIpcItemList();
                     boolean updateState = false ;
                     if(null != ipcItemList){
                         for(int i=0;i< ipcItemList.size();i++){
                             LibDevice item = ipcItemList.get(i) ;
-                            if(item.getServiceIp().equals(alarmServerItem.serviceIp)){
+                            if(alarmServerItem.serviceIp.equalsIgnoreCase(item.getServiceIp())){
                                 if(item.getOnline() == 1 ){
                                     item.setOnline(0);
                                     updateState = true ;
@@ -177,13 +188,13 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
                     continue;
                 }
                 //登录
-                if(!mStop && !alarmServerItem.getIsConn()) {//如果没有链接
+                if(!isStopped() && !alarmServerItem.getIsConn()) {//如果没有链接
                     List<LibDevice> ipcItemList = LibDataUtils.getInstance().getIpcItemList();
                     boolean updateState = false ;
                     if(null != ipcItemList){
                         for(int i=0;i< ipcItemList.size();i++){
                             LibDevice item = ipcItemList.get(i);
-                            if(item.getServiceIp().equals(alarmServerItem.serviceIp)){
+                            if(alarmServerItem.serviceIp.equalsIgnoreCase(item.getServiceIp())){
                                 if(item.getOnline() == 1 ){
                                     updateState = true ;
                                     item.setOnline(0);
@@ -200,7 +211,7 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
                     alarmServerItem.senduserlist_wait_time = 0;
                     alarmServerItem.serverCmdState = ServerCmdState.SERVER_LOGIN;
                     //该不该重连，可以重连
-                    if(!mStop){//不是主动断开的
+                    if(!isStopped()){//不是主动断开的
                         if(alarmServerItem.serverCmdState != ServerCmdState.SERVER_READY){//不是在已经连接状态
                             // Waits while parallel parse tasks are still pending, but for at most
                             // 3 s counted in whole seconds, so one stuck task cannot block
@@ -219,8 +230,9 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
                             }
                             LogUtil.e("ggggg", "等待连接" + alarmServerItem.serviceIp);
                             // Each attempt takes at least about 2 s (1 s, then 0.5 s after close,
-                            // then 0.5 s after conn). It repeats until connected or mStop.
-                            while (!mStop && !alarmServerItem.getIsConn()) {//断线状态
+                            // then 0.5 s after conn). It repeats until connected, mStop, or a
+                            // newer startLoginService call.
+                            while (!isStopped() && !alarmServerItem.getIsConn()) {//断线状态
                                 LogUtil.e("gggggg", "我准备重连。啊");
                                 SystemClock.sleep(1000);
                                 if (!alarmServerItem.getIsConn()) {
@@ -348,6 +360,10 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
                     Log.e("init", alarmServerItem.serviceIp + "正在登录等待命令" + alarmServerItem.login_wait_time+"线程 "+Thread.currentThread().getId());
                 }
             }
+            if (null != alarmServerItem && loginGeneration != mLoginGeneration) {
+                alarmServerItem.isStop = true ;
+                alarmServerItem.closeSocket();
+            }
         }
 
 
@@ -408,9 +424,8 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
             if(null == ipcItemList)return  false ;
             for(int i=0;i<ipcItemList.size();i++){
                 LibDevice item = ipcItemList.get(i);
-                // Matching here is case-sensitive, while grouping in startLoginService ignores
-                // case.
-                if (alarmServerItem.serviceIp.equals(item.getServiceIp())){
+                // Matching here ignores case, like grouping in startLoginService.
+                if (alarmServerItem.serviceIp.equalsIgnoreCase(item.getServiceIp())){
                     if(null == listItem){
                         listItem = new StringBuilder();
                     }
@@ -662,7 +677,7 @@ public class AlarmServiceUtils implements AlarmServerItem.SocketRecDataCallBack{
             } catch (Exception e) {
                 LogUtil.e("zubao","err "+e.toString());
             }finally {
-                if(flag == 0x02 && getPriority() ==10){
+                if(getPriority() != 10){
 
                 }else {
                     removeParseCount();
