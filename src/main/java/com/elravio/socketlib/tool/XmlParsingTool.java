@@ -325,7 +325,9 @@ public class XmlParsingTool {
                                 LibDevice ipcItem = itemList.get(i);
                                 if(ipcItem.getNumber().equalsIgnoreCase(strs[0])){
                                     ipcItem.setOnline(status);
-                                    ipcItem.setGatewayType(Integer.parseInt(strs[2]));
+                                    if(strs.length >= 3){
+                                        ipcItem.setGatewayType(Integer.parseInt(strs[2]));
+                                    }
                                 }
                             }
                         }
