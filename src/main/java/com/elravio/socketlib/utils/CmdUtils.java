@@ -83,7 +83,7 @@ public class CmdUtils {
             {
                 if(weavingCode == null) return -1;
                 byte [] tmpbuf = new byte[src_len + 16];
-                encrypt_len = SafeValidJni.DecryptSafeData(encryptType, weavingCode.getBytes(), weavingCode.length(), src, src_len, tmpbuf);
+                encrypt_len = SafeValidJni.DecryptSafeData(encryptType, weavingCode.getBytes(), weavingCode.getBytes().length, src, src_len, tmpbuf);
                 if(encrypt_len <= 0) return -1;
                 System.arraycopy(tmpbuf, 0, des, offset1, encrypt_len);
             }
@@ -214,6 +214,7 @@ public class CmdUtils {
         // 包体长度
         sendbuf[23] = (byte) (bodyEncrypted & 0xFF);
         sendbuf[24] = (byte) ((bodyEncrypted & 0xFF00) >> 8);
+        if (bodyEncrypted < 0) return null;
 
         // The tail follows the body directly, so the packet is 27 + body length bytes and is
         // trimmed to exactly that size.
@@ -320,6 +321,7 @@ public class CmdUtils {
         // 包体长度
         sendbuf[23] = (byte) (bodyEncrypted & 0xFF);
         sendbuf[24] = (byte) ((bodyEncrypted & 0xFF00) >> 8);
+        if (bodyEncrypted < 0) return null;
 
         offset = 25 + bodyEncrypted;
         // 包尾
