@@ -73,6 +73,7 @@ class AirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCallBac
         if (mInfo.idx == -1000){
             XToastUtils.error("请刷新列表重试！")
             finish()
+            return
         }
 
         binding.apply {
@@ -220,18 +221,18 @@ class AirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCallBac
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result : KongKaiMoreResult){
 
-        // Only the first result is ever applied: the flag is set before ret is checked, so a
-        // failed result also blocks any later one.
+        // Only the first successful result is ever applied; a failed result leaves the flag
+        // clear so a later one can still be applied.
         if (resultRes){
             return
         }
-        resultRes = true
 
-        // The progress dialog shown by query() is dismissed only on this ret == 0 path.
+        // The progress dialog shown by query() is dismissed whichever way ret turns out.
         if (result.ret == 0){
+            resultRes = true
 
             airViewMode.name = result.devs.na
-            if (result.devs.act.size > 0){
+            if (result.devs.act != null && result.devs.act.size > 0){
                 for(e in result.devs.act){
 
                     // Actions are matched by their display name, so names must match the gateway's
@@ -268,6 +269,9 @@ class AirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCallBac
                 XToastUtils.error("刷新数据失败")
             }
             dismissProgressDialog()
+        }else{
+            dismissProgressDialog()
+            XToastUtils.error("刷新数据失败")
         }
 
     }
