@@ -70,6 +70,7 @@ class DoormagnetismActivity : ElraVioBaseActivity(), ControlDeviceCallBack{
     //外部网关状态变化EventBus
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upGateWayInfo(info: UpGateWayInfo) {
+        if (!this::triggerSensorInfo.isInitialized) return
         for (actionInfo in triggerSensorInfo.actionList) {
             if (info.cid == actionInfo.cid && info.cidx == actionInfo.cidx && info.idx == actionInfo.dv_idx) {//找到行为
                 if (info.gate_idx == triggerSensorInfo.gateway_idx) {
@@ -103,6 +104,7 @@ class DoormagnetismActivity : ElraVioBaseActivity(), ControlDeviceCallBack{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
+        if (!this::triggerSensorInfo.isInitialized) return
         if (result.ret == 0) {
             if (result.devs.gate_idx == triggerSensorInfo.gateway_idx && result.devs.idx == triggerSensorInfo.idx) {
                 LogUtil.e("hhh","gagaga jinlai ")
