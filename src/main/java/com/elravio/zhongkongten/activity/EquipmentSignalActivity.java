@@ -69,7 +69,7 @@ public class EquipmentSignalActivity extends MyBaseActaivity implements View.OnC
             // Tells apart a server that is not yet connected from a gateway that is offline.
             if (!ElravioTool.getInstance().isConn()) {
                 XToastUtils.error("服务器还未连接,请稍后重试！");
-            } else {
+            } else if (ipcItem != null) {
                 XToastUtils.error(ipcItem.name + "不在线！");
             }
         }
