@@ -589,6 +589,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         data.setValueTextSize(9f)
         data.setValueFormatter(TempValueFormatter())
         binding.tempChart.setData(data)
+        binding.tempChart.invalidate()
     }
 
     private fun setHumidityData() {
@@ -629,6 +630,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         data.setValueTextSize(9f)
         data.setValueFormatter(HumidityValueFormatter())
         binding.humidityChart.setData(data)
+        binding.humidityChart.invalidate()
     }
 
     private fun setCo2Data() {
@@ -668,6 +670,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         data.setValueTextSize(9f)
         data.setValueFormatter(Co2ValueFormatter())
         binding.co2Chart.setData(data)
+        binding.co2Chart.invalidate()
     }
 
     private fun setPm25Data() {
@@ -707,6 +710,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         data.setValueTextSize(9f)
         data.setValueFormatter(PmValueFormatter())
         binding.pm25Chart.data = data
+        binding.pm25Chart.invalidate()
     }
 
     private fun setPm10Data() {
@@ -746,6 +750,7 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
         data.setValueTextSize(9f)
         data.setValueFormatter(PmValueFormatter())
         binding.pm10Chart.data = data
+        binding.pm10Chart.invalidate()
     }
 
 
