@@ -86,6 +86,7 @@ class InfraredBodyopenActivity :ElraVioBaseActivity(), ControlDeviceCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upGateWayInfo(info: UpGateWayInfo) {
+        if (!::InfraredBodyInfo.isInitialized) return
         for (actionInfo in InfraredBodyInfo.actionList) {
             if (info.cid == actionInfo.cid && info.cidx == actionInfo.cidx && info.idx == actionInfo.dv_idx) {
                 if (info.gate_idx == InfraredBodyInfo.gateway_idx) {
@@ -116,6 +117,7 @@ class InfraredBodyopenActivity :ElraVioBaseActivity(), ControlDeviceCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
+        if (!::InfraredBodyInfo.isInitialized) return
         if (result.ret == 0) {
             // Every subscriber gets every result, so only the one for this sensor's gateway and
             // idx is applied.
