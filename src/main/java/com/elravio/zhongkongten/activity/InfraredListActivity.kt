@@ -67,6 +67,10 @@ class InfraredListActivity : ElraVioBaseActivity() , InfraClick {
         binding.titleTv.text = infraredRemoteControlInfo?.na
 
         binding.swipeRefreshLayout.setOnRefreshListener {
+            if (infraredRemoteControlInfo == null) {
+                binding.swipeRefreshLayout.isRefreshing = false
+                return@setOnRefreshListener
+            }
             refreshIs = true
             query()
         }
