@@ -357,7 +357,7 @@ class KeyControlActivity : ElraVioBaseActivity(), KeyControlAdapter.InfraClick, 
         if (result.ret == 0) {
             LogUtil.e("ggg","查询成功!")
             // An empty act list skips info(), so the previously shown keys stay on screen.
-            if (result.devs.act.size > 0) {
+            if (result.devs.act != null && result.devs.act.size > 0) {
                 val acts = result.devs.act
                 info(acts)
             }
@@ -367,5 +367,10 @@ class KeyControlActivity : ElraVioBaseActivity(), KeyControlAdapter.InfraClick, 
         // Runs on success and failure alike. It closes the dialogs opened at start, after learning
         // and after renaming, since each of those ends in query().
         dismissProgressDialog()
+    }
+
+    override fun onDestroy() {
+        popwindow?.dismiss()
+        super.onDestroy()
     }
 }
