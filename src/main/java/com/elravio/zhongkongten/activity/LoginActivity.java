@@ -99,7 +99,7 @@ public class LoginActivity extends AppCompatActivity implements CancelAdapt, Vie
         GetPermissionTask.getScenePermissionReq(new GetPermissionTask.GetScenePermissionTaskCallBack() {
             @Override
             public void getScenePermissionSuccess(GetPolicyPermissionsResult result) {
-                LogUtil.e("gggggg","获取场景权限"+result.code);
+                LogUtil.e("gggggg","获取场景权限"+(result!=null?result.code:null));
                 if (result!=null&&result.code==200){
                     List<GetPolicyPermissionsResult.Data> ls = result.data;
                     List<PolicyPermissionsTable> policyPermissionsTables = new ArrayList<>();
@@ -138,7 +138,7 @@ public class LoginActivity extends AppCompatActivity implements CancelAdapt, Vie
         GetPermissionTask.getPermission(new GetPermissionTask.GetPermissionTaskCallBack() {
             @Override
             public void getPermissionSuccess(GetPermissionResultBean result) {
-                LogUtil.e("gggggg","获取空间权限"+result.getCode());
+                LogUtil.e("gggggg","获取空间权限"+(result!=null?result.getCode():null));
                 if (result!=null&&result.getCode()==200){
                     List<GetPermissionResultBean.Data> list = result.getData();
                     List<PermissionTable> tables = new ArrayList<>();
