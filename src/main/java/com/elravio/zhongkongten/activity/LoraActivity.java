@@ -47,7 +47,7 @@ public class LoraActivity extends MyBaseActaivity implements SeekBar.OnSeekBarCh
         if (ipcItem ==null||ipcItem.getOnline()!=1){
           if (!ElravioTool.getInstance().isConn()){
                 XToastUtils.error("正在连接服务器,请稍后！");
-            }else {
+            }else if (ipcItem != null){
                 XToastUtils.error(ipcItem.name+"不在线！");
             }
         }else {
