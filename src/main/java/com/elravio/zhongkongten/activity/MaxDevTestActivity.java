@@ -41,7 +41,13 @@ public class MaxDevTestActivity extends MyBaseActaivity {
             }
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.typeEdt.getWindowToken(), 0);
-            int type = Integer.parseInt(binding.typeEdt.getText().toString());
+            int type;
+            try {
+                type = Integer.parseInt(binding.typeEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                XToastUtils.error("请输入类型");
+                return;
+            }
             SetMaxTask setMaxTask = new SetMaxTask(ipcItem, type);
             ThreadPool.getInstantiation().addParallelTask(setMaxTask);
         });
