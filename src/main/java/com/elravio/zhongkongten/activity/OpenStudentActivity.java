@@ -154,6 +154,7 @@ public class OpenStudentActivity extends MyBaseActaivity implements CancelAdapt,
     protected void onDestroy() {
         super.onDestroy();
         isDes = true;
+        myHandle.removeMessages(ISTIMEOUT);
         EventBus.getDefault().removeAllStickyEvents();//移除所有的Sticky事件
         EventBus.getDefault().unregister(this);
     }
