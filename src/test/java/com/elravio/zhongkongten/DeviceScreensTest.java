@@ -288,6 +288,9 @@ public class DeviceScreensTest {
         host.command("type etInput");
         host.command("click bt_update");
         assertEquals("没有数据能设置(0.0)?", ShadowToast.getTextOfLatestToast());
+        host.command("type etInput abc");
+        host.command("click bt_update");
+        assertEquals("没有数据能设置(0.0)?", ShadowToast.getTextOfLatestToast());
         assertControls();
     }
 
@@ -329,7 +332,7 @@ public class DeviceScreensTest {
         host.command("click moreGongneng");
         host.command("click 信号源");
         host.command("click gongnClose");
-        assertControls("46 2 1 0", "46 1 0 1", "46 3 2 1"); // the power button alternates off, on
+        assertControls("46 1 0 1", "46 2 1 0", "46 3 2 1"); // the power button follows the queried state: on, then off
         host.command("back");
         open("Fan", InfraredOtherActivity.class);
         host.command("click 电源");

@@ -64,6 +64,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
             ix = irdev!!.idx
         }else{
             finish()
+            return
         }
 
         val binding = binding
@@ -79,6 +80,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
             }
 
             binding.btnOpen.setOnClickListener {
+                BtnData = state != 0
                 if (!BtnData) {
                     //当开关关闭时打开投影仪
                     LogUtil.e("dianji", "1")
@@ -260,7 +262,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
             LogUtil.e("ggg", "查询成功!")
-            if (result.devs.act.isNotEmpty()) {
+            if (!result.devs.act.isNullOrEmpty()) {
                 for (i in result.devs.act.indices) {
                     LogUtil.e("lll", "查询结果!" + result.devs.act[i])
 
@@ -286,6 +288,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
         dismissProgressDialog()
     }
     override fun onDestroy() {
+        dissMissPopUpWindow()
         super.onDestroy()
         // Matches the register in onCreate so the bus stops holding this activity.
         EventBus.getDefault().unregister(this)
@@ -301,9 +304,9 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
                 if (it.ret != 0) {
                     XToastUtils.error("控制失败")
                 } else {
-                    if (it.cidx == 0 && it.cid == 1) {
-                        // After a successful command on the power action (cidx 0, cid 1), state
-                        // takes the value that was sent.
+                    if ((it.cidx == 0 && it.cid == 1) || (it.cidx == 1 && it.cid == 2)) {
+                        // After a successful command on either power action (cidx 0, cid 1 or
+                        // cidx 1, cid 2), state takes the value that was sent.
                         state = it.value
                     }
                 }
