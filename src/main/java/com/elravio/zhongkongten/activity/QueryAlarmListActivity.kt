@@ -89,6 +89,7 @@ class QueryAlarmListActivity : MyBaseActaivity(), GetPermissionTask.GetAlarmStra
                     // An offline device shows an error only for a user refresh, not on the first
                     // load.
                     if (isUpdate) {
+                        binding.swipeRefreshLayout.isRefreshing = false
                         if (!ElravioTool.getInstance().isConn) {
                             XToastUtils.error("正在连接服务器,请稍后！")
                         } else {
