@@ -54,6 +54,7 @@ class ShuijinActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
         // No match, or a null list, leaves shuijinInfo unset. Returning here skips binding and
         // query, which both read it.
         if (!this::shuijinInfo.isInitialized) {
+            EventBus.getDefault().unregister(this)
             finish()
             return
         }
