@@ -234,14 +234,14 @@ public class SplashActivity extends BaseSplashActivity implements GetUintMode.Ge
                     String string = response.body().string();
                     LogUtil.e("gggggg", "gava " + string);
                     DeviceTypeResult deviceTypeResult = JSONObject.parseObject(string, DeviceTypeResult.class);
-                    if (deviceTypeResult.getResult().equalsIgnoreCase("OK")) {
+                    if (deviceTypeResult != null && "OK".equalsIgnoreCase(deviceTypeResult.getResult())) {
                         MMKVUtils.put("DeviceTypeResult", string);
                         devTypes = deviceTypeResult.getDevTypes();
                         if (devTypes != null && devTypes.size() > 0) {
                             AppDataUtils.getInstant().setDevTypes(devTypes);
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }
