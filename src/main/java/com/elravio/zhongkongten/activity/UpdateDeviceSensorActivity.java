@@ -40,7 +40,13 @@ public class UpdateDeviceSensorActivity extends MyBaseActaivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.typeEdt.getWindowToken(), 0);
             SVProgressHUDUtils.showSVProgressHUD(UpdateDeviceSensorActivity.this);
-            dti = Integer.parseInt(binding.typeEdt.getText().toString());
+            try {
+                dti = Integer.parseInt(binding.typeEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                SVProgressHUDUtils.closeSVProgressHUD();
+                XToastUtils.error("请输入类型");
+                return;
+            }
             GetUpdateDeviceReqTask getUpdateDeviceReqTask = new GetUpdateDeviceReqTask(ipcItem, dti);
             ThreadPool.getInstantiation().addParallelTask(getUpdateDeviceReqTask);
         });
