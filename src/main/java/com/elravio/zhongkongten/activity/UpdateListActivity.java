@@ -104,12 +104,15 @@ public class UpdateListActivity extends MyBaseActaivity implements View.OnClickL
                             item.v_des = item.v_des.replace("<br/>", "\r\n");
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
+                    myBaseHanlde.sendEmptyMessage(2);
+                    return;
                 }
                 myBaseHanlde.sendEmptyMessage(1);
             }
             @Override
             public void onFailure(Call call, IOException e) {
+                myBaseHanlde.sendEmptyMessage(2);
             }
         });
     }
@@ -125,6 +128,9 @@ public class UpdateListActivity extends MyBaseActaivity implements View.OnClickL
         switch (msg.what) {
             case 1:
                 adapter.setData(updatalist);
+                break;
+            case 2:
+                XToastUtils.error("获取升级列表失败！");
                 break;
         }
 
@@ -144,6 +150,15 @@ public class UpdateListActivity extends MyBaseActaivity implements View.OnClickL
 
     ExecutorService executorService;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
+        }
+    }
+
     private void showDialog() {
         String massge = String.format("确定升级到%s吗？功能\r\n%s", upInfo.v_Progr, upInfo.v_des);
         new AlertDialog.Builder(this).setTitle("温馨提示").setMessage(massge).setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -159,8 +174,8 @@ public class UpdateListActivity extends MyBaseActaivity implements View.OnClickL
 
     public class UpdateActioTask extends AsyncTask<Void, Void, Boolean> implements ElravioTool.UpGradeResultCallBack {
         Updatalist updatalist;
-        UpGradeResult result;
-        boolean isResult;
+        volatile UpGradeResult result;
+        volatile boolean isResult;
 
         public UpdateActioTask(Updatalist upInfo) {
             updatalist = upInfo;
@@ -204,7 +219,7 @@ public class UpdateListActivity extends MyBaseActaivity implements View.OnClickL
             disMissWaitDialog();
             if (result != null && result.ret == 0) {
                 finish();
-            } else if (result != null) {
+            } else {
                 XToastUtils.error("升级失败！");
             }
         }
