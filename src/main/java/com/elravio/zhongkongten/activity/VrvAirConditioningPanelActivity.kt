@@ -107,6 +107,7 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
         if (mInfo.idx == -1000) {
             XToastUtils.error("请刷新列表重试！")
             finish()
+            return
         }
         binding.apply {
             toolbar.setNavigationOnClickListener {
@@ -135,7 +136,7 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
     }
 
     /**
-     * Set by the first KongKaiMoreResult event. Every later one is ignored, so the panel is filled
+     * Set by the first KongKaiMoreResult event with ret 0. Every later one is ignored, so the panel is filled
      * only once.
      */
     var resultRes: Boolean = false
@@ -147,12 +148,12 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
         if (resultRes) {
             return
         }
-        resultRes = true
-        // When ret is not 0, nothing is read and the loading dialog stays open.
+        // When ret is not 0, nothing is read and a later result may still fill the panel.
         if (result.ret == 0) {
+            resultRes = true
             airViewMode.name = result.devs.na
 
-            if (result.devs.act.size > 0) {
+            if (result.devs.act != null && result.devs.act.size > 0) {
                 for (data in result.devs.act) {
                     LogUtil.e("jc", "data " + data)
                     // Actions are matched by their exact display labels. "室内温度" is display-only,
@@ -183,8 +184,8 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
             } else {
                 XToastUtils.error("刷新数据失败")
             }
-            dismissProgressDialog()
         }
+        dismissProgressDialog()
     }
 
 
