@@ -31,7 +31,7 @@ public class KongKaiMoreAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DianLiuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dianliu, null));
+        return new DianLiuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dianliu, parent, false));
     }
 
     @Override
