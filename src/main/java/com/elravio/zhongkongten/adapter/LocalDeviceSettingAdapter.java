@@ -73,7 +73,7 @@ public class LocalDeviceSettingAdapter extends RecyclerView.Adapter {
             case 4:
                 return new SmartSocketViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_socket_view_local, parent, false));
             case 5:
-                return new InfraredRemoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_infrared_view_local, null, false));
+                return new InfraredRemoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_infrared_view_local, parent, false));
             case 9:
             case 10:
                 return new ChuangLianViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chuanglian_local, parent, false));
