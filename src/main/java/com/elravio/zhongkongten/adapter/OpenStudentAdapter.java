@@ -64,6 +64,7 @@ public class OpenStudentAdapter extends RecyclerView.Adapter {
                 itemHint=String.format(Locale.CHINESE,"请输入%d号子设备自定义名称",openStudentInfo.getIndex());
             }
         binding.editText.setHint(itemHint);
+        binding.editText.removeTextChangedListener(openStudentViewHolder.myTextWatcher);
         binding.editText.addTextChangedListener(openStudentViewHolder.myTextWatcher);
         binding.setOpenStudentInfo(openStudentInfo);
         // Applies the new item's values now instead of on the next frame, so a recycled row does
