@@ -98,12 +98,12 @@ class UnKnowDeviceAdapter(var back: CheckCallBack) : RecyclerView.Adapter<Recycl
             real.binding.btUpdate.tag = actionInfo
             real.binding.btUpdate.setOnClickListener { view ->
                 val action = view.tag
-                // Trimmed text is parsed as a Double; "12" gives 12.0. Text that cannot be parsed
-                // throws NumberFormatException. Empty input shows an error toast and sends
-                // nothing.
+                // Trimmed text is parsed as a Double; "12" gives 12.0. Empty or unparsable input
+                // shows an error toast and sends nothing.
                 val s = real.binding.etInput.text.toString().trim()
-                if (!TextUtils.isEmpty(s)) {
-                    back.updateInput(action as ActionInfo, s.toDouble())
+                val v = s.toDoubleOrNull()
+                if (!TextUtils.isEmpty(s) && v != null) {
+                    back.updateInput(action as ActionInfo, v)
                 } else {
                     XToastUtils.error("没有数据能设置(0.0)?")
                 }
