@@ -85,7 +85,8 @@ public class ExGroupAdapter extends SecondListAdapter {
         binding.nameTxt.setText(devsSwitchInfo.na);
         binding.localTv.setText(devsSwitchInfo.getGroupName());
         binding.xinghaoTv.setText(devsSwitchInfo.getTextValue());
-        // Rotation is set only for the row at expandIndex.
+        // Rotation follows isExpand on every bind.
+        binding.xuanzhuan.setRotation(isExpand ? 180F : 0F);
         if (groupItemIndex == expandIndex) {
             LogUtil.e("hhhhdlf", "isExpand" + isExpand);
             binding.xuanzhuan.setRotation(isExpand ? 180F : 0F);
@@ -101,6 +102,7 @@ public class ExGroupAdapter extends SecondListAdapter {
         binding.switchBtn.setEnabled(true);
         binding.switchBtn.setFocusable(true);
         // The switch is on only when en is exactly 1; any other value shows it off.
+        binding.switchBtn.setOnCheckedChangeListener(null);
         if (devsSwitchInfo.en==1) {
             binding.switchBtn.setChecked(true);
         }else{
@@ -174,8 +176,9 @@ public class ExGroupAdapter extends SecondListAdapter {
         // getCurrItem must not return null here.
         List<DeviceGroupInfo> allgroupList1 = new ArrayList<>(ipcItem.allgroupList);
 
-        // If several groups match, the last one sets the text. If none match, localTv is not set
-        // here.
+        // If several groups match, the last one sets the text. If none match, localTv stays
+        // empty.
+        subHolder.binding.localTv.setText("");
         for (DeviceGroupInfo deviceGroupInfo : allgroupList1) {
             if (chns.gid == deviceGroupInfo.id) {
                 LogUtil.e("oooodlf","getGroupName"+devsSwitchInfoList.get(groupItemIndex).getGroupName());
@@ -183,6 +186,7 @@ public class ExGroupAdapter extends SecondListAdapter {
 
             }
         }
+        subHolder.binding.switchBtn.setOnCheckedChangeListener(null);
         if (chns.en == 1) {
             subHolder.binding.switchBtn.setChecked(true);
         }else{
