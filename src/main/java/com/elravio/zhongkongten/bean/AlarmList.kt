@@ -147,14 +147,17 @@ class AlarmList {
             val stringBuilder:StringBuilder= StringBuilder()
             for (cond in Cond!!){
                 // The group list is copied for each condition and iterated as a snapshot. A null
-                // AppDataUtils instance throws here. A gid matching no group adds no row, and one
+                // AppDataUtils instance throws here. A gid matching no group adds an empty row, and one
                 // matching several adds several.
-                val glist: List<DeviceGroupInfo> = ArrayList<DeviceGroupInfo>(AppDataUtils.getInstant()!!.currItem.allgroupList)
+                val glist: List<DeviceGroupInfo> = ArrayList<DeviceGroupInfo>((AppDataUtils.getInstant()!!.currItem ?: continue).allgroupList)
+                var found = false
                 for (group in glist){
                     if (cond.gid == group.id){
                         stringBuilder.append(group.na).append("\r\n\n")
+                        found = true
                     }
                 }
+                if (!found) stringBuilder.append("\r\n\n")
             }
             return stringBuilder.toString()
 
@@ -200,15 +203,18 @@ class AlarmList {
                 if (ctns.s_flag == 1) { //场景
                     if (TextUtils.isEmpty(ctns.name)) { //如果存在备注名就显示备注名
                         // An unnamed scene is looked up by s_idx in the current item's sceneLinks.
-                        // If nothing matches, no row is appended.
+                        // If nothing matches, an empty row is appended.
+                        var found = false
                         if (AppDataUtils.getInstant()!!.currItem != null && AppDataUtils.getInstant()!!.currItem!!.sceneLinks != null && AppDataUtils.getInstant()!!.currItem!!.sceneLinks.size > 0) {
                             for (children in ArrayList<SceneLink>(AppDataUtils.getInstant()!!.currItem.sceneLinks)) {
                                 if (children.Sidx == ctns.s_idx) {
                                     sb.append(children.Name).append("\r\n\n")
+                                    found = true
                                     break
                                 }
                             }
                         }
+                        if (!found) sb.append("\r\n\n")
                     } else {
                         sb.append(ctns.name).append("\r\n\n")
                     }
@@ -230,29 +236,38 @@ class AlarmList {
                     // for gid, whatever the scene flag or name.
                     if (TextUtils.isEmpty(cond.name)) { //如果存在备注名就显示备注名
                         val glist: List<DeviceGroupInfo> =
-                            ArrayList<DeviceGroupInfo>(AppDataUtils.getInstant()!!.currItem.allgroupList)
+                            ArrayList<DeviceGroupInfo>((AppDataUtils.getInstant()!!.currItem ?: continue).allgroupList)
+                        var found = false
                         for (group in glist) {
                             if (cond.gid == group.id) {
                                 stringBuilder.append(group.na).append("\r\n\n")
+                                found = true
                             }
                         }
+                        if (!found) stringBuilder.append("\r\n\n")
                     } else {
                         val glist: List<DeviceGroupInfo> =
-                            ArrayList<DeviceGroupInfo>(AppDataUtils.getInstant()!!.currItem.allgroupList)
+                            ArrayList<DeviceGroupInfo>((AppDataUtils.getInstant()!!.currItem ?: continue).allgroupList)
+                        var found = false
                         for (group in glist) {
                             if (cond.gid == group.id) {
                                 stringBuilder.append(group.na).append("\r\n\n")
+                                found = true
                             }
                         }
+                        if (!found) stringBuilder.append("\r\n\n")
                     }
                 } else {
                     val glist: List<DeviceGroupInfo> =
-                        ArrayList<DeviceGroupInfo>(AppDataUtils.getInstant()!!.currItem.allgroupList)
+                        ArrayList<DeviceGroupInfo>((AppDataUtils.getInstant()!!.currItem ?: continue).allgroupList)
+                    var found = false
                     for (group in glist) {
                         if (cond.gid == group.id) {
                             stringBuilder.append(group.na).append("\r\n\n")
+                            found = true
                         }
                     }
+                    if (!found) stringBuilder.append("\r\n\n")
                 }
 
             }
