@@ -106,7 +106,7 @@ public class GetLinkListResult {
 
         /**
          * For each condition, appends the name of every group in allgroupList whose id equals its
-         * gid: none if nothing matches, several if ids repeat.
+         * gid: an empty row if nothing matches, several if ids repeat.
          */
         public String getCenterCond() {
             if (Cond != null) {
@@ -114,14 +114,20 @@ public class GetLinkListResult {
                 for (CondBean condBean:Cond) {
                     // Re-read on each pass of the outer loop rather than once before it.
                     IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
+                    if(ipcItem==null){
+                        continue;
+                    }
                     // Loops over a copy rather than the shared list.
                     List<DeviceGroupInfo> groupBeans = new ArrayList<>(ipcItem.allgroupList);
+                    boolean found = false;
                     for(DeviceGroupInfo groupBeanBmp:groupBeans){
                         if(condBean.gid == groupBeanBmp.id){
                             cCond.append(groupBeanBmp.na)
                                     .append("\r\n\n");
+                            found = true;
                         }
                     }
+                    if(!found) cCond.append("\r\n\n");
                 }
                 return cCond.toString();
             }
@@ -175,22 +181,25 @@ public class GetLinkListResult {
                     if(ctnsBean.s_flag==1){
                         if(TextUtils.isEmpty(ctnsBean.name)){
                             IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
-                            // With no current item or no scene links, the entry is skipped and
-                            // adds no row.
+                            // With no current item or no scene links, the entry adds an empty row.
                             if(ipcItem==null||ipcItem.sceneLinks==null||ipcItem.sceneLinks.size()<=0){
+                                lce.append("\r\n\n");
                                 continue;
                             }
                             // Loops over a copy of the scene links rather than the shared list.
                             List<SceneLink> sceneLinks = new ArrayList<>(ipcItem.sceneLinks);
+                            boolean found = false;
                             for(SceneLink sceneLink:sceneLinks){
                                 if(sceneLink.Sidx==ctnsBean.s_idx){
                                     lce.append(sceneLink.Name)
                                             .append("\r\n\n");
+                                    found = true;
                                     // Stops at the first match, so a repeated Sidx contributes one
-                                    // name; with no match the entry adds no row.
+                                    // name; with no match the entry adds an empty row.
                                     break;
                                 }
                             }
+                            if(!found) lce.append("\r\n\n");
                         }else{
                             lce.append(ctnsBean.name)
                                     .append("\r\n\n");
@@ -210,7 +219,7 @@ public class GetLinkListResult {
 
         /**
          * Whatever s_flag and name hold, each entry appends the names of all groups whose id
-         * equals its gid, so it may add zero rows or several.
+         * equals its gid, so it may add several rows, or an empty row when none matches.
          */
         public String getCenterContent(){
             if(Ctns!=null){
@@ -219,33 +228,51 @@ public class GetLinkListResult {
                     if(ctnsBean.s_flag==1){
                         if(TextUtils.isEmpty(ctnsBean.name)){
                             IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
+                            if(ipcItem==null){
+                                continue;
+                            }
                             List<DeviceGroupInfo> groupBeans = new ArrayList<>(ipcItem.allgroupList);
+                            boolean found = false;
                             for(DeviceGroupInfo groupBeanBmp:groupBeans){
                                 if(ctnsBean.gid == groupBeanBmp.id){
                                     cce.append(groupBeanBmp.na)
                                             .append("\r\n\n");
+                                    found = true;
                                 }
                             }
+                            if(!found) cce.append("\r\n\n");
                         }else{
                             IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
+                            if(ipcItem==null){
+                                continue;
+                            }
                             List<DeviceGroupInfo> groupBeans = new ArrayList<>(ipcItem.allgroupList);
+                            boolean found = false;
                             for(DeviceGroupInfo groupBeanBmp:groupBeans){
                                 if(ctnsBean.gid == groupBeanBmp.id){
                                     cce.append(groupBeanBmp.na)
                                             .append("\r\n\n");
+                                    found = true;
                                 }
                             }
+                            if(!found) cce.append("\r\n\n");
                         }
 
                     }else{
                         IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
+                        if(ipcItem==null){
+                            continue;
+                        }
                         List<DeviceGroupInfo> groupBeans = new ArrayList<>(ipcItem.allgroupList);
+                        boolean found = false;
                         for(DeviceGroupInfo groupBeanBmp:groupBeans){
                             if(ctnsBean.gid == groupBeanBmp.id){
                                 cce.append(groupBeanBmp.na)
                                         .append("\r\n\n");
+                                found = true;
                             }
                         }
+                        if(!found) cce.append("\r\n\n");
                     }
                 }
                 return cce.toString();
