@@ -110,7 +110,7 @@ public class IPCItem extends BaseObservable{
     public int getOnLineColor() {
         // The online codes: 1 is online, 2 is password error (see getOnLineText), and any other
         // value is offline.
-        return online==1?R.color.online_color:online==2?R.color.offline_color:R.color.pwderr_color;
+        return online==1?R.color.online_color:online==2?R.color.pwderr_color:R.color.offline_color;
     }
 
     @Bindable
