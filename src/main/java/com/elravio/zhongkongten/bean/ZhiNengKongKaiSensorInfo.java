@@ -44,6 +44,9 @@ public class ZhiNengKongKaiSensorInfo extends BaseSensorInfo {
         // data binding ids of sensorSrc and kaiGuanState
         notifyPropertyChanged(69);
         notifyPropertyChanged(33);
+        // data binding ids of kongKaiOpenImage and kongKaiCloseImage
+        notifyPropertyChanged(36);
+        notifyPropertyChanged(35);
     }
 
     public double getVa() {
