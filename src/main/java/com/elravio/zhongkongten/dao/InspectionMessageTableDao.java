@@ -11,12 +11,12 @@ public class InspectionMessageTableDao {
 
     /**
      * userName is overwritten with the current user so the per-user queries below find the row.
-     * The save is queued asynchronously.
+     * The save runs synchronously and its result is returned.
      */
     public boolean insertMessage(InspectionMessageTable table){
         //保存的时候记录当前用户账号
         table.userName = AppDataUtils.getInstant().getUserAlarmName();
-        return table.async().save();
+        return table.save();
     }
 
 
