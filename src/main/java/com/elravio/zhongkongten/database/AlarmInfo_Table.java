@@ -357,7 +357,7 @@ public final class AlarmInfo_Table extends ModelAdapter<AlarmInfo> {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `AlarmInfo`(`GateWayId`,`read_state`,`gid`,`userName`,`gate_idx`,`idx`,`cid`,`cidx`,`dti`,`ct`,`ctt`,`dev_name`,`act_name`,`value`,`ui`,`un`,`up`,`dn`,`dot`,`alarmid`,`time`,`_id`,`date`,`spaceName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `AlarmInfo`(`_id`,`GateWayId`,`read_state`,`gid`,`userName`,`gate_idx`,`idx`,`cid`,`cidx`,`dti`,`ct`,`ctt`,`dev_name`,`act_name`,`value`,`ui`,`un`,`up`,`dn`,`dot`,`alarmid`,`time`,`date`,`spaceName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
