@@ -117,8 +117,8 @@ public final class CtrlTypeNameInfo_Table extends ModelAdapter<CtrlTypeNameInfo>
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, CtrlTypeNameInfo model) {
-    statement.bindLong(1, model._id);
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(4, model._id);
   }
 
   @Override
