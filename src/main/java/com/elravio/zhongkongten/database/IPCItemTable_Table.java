@@ -172,8 +172,15 @@ public final class IPCItemTable_Table extends ModelAdapter<IPCItemTable> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, IPCItemTable model) {
-    statement.bindLong(1, model._id);
-    bindToInsertStatement(statement, model, 1);
+    statement.bindLong(1, model.gatewayType);
+    statement.bindStringOrNull(2, model.userName);
+    statement.bindLong(3, model._id);
+    statement.bindStringOrNull(4, model.number);
+    statement.bindStringOrNull(5, model.name);
+    statement.bindStringOrNull(6, model.password);
+    statement.bindStringOrNull(7, model.alarm_server_ip);
+    statement.bindLong(8, model.alarm_server_port);
+    statement.bindLong(9, model.alarmDevFlag);
   }
 
   /**
