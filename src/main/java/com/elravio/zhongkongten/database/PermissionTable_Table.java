@@ -132,8 +132,13 @@ public final class PermissionTable_Table extends ModelAdapter<PermissionTable> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, PermissionTable model) {
-    statement.bindLong(1 , model.id);
-    bindToInsertStatement(statement,model,1);
+    statement.bindLong(1, model.entId);
+    statement.bindLong(2, model.gatewayId);
+    statement.bindLong(3, model.id);
+    statement.bindLong(4, model.nodeId);
+    statement.bindLong(5, model.roleId);
+    statement.bindLong(6, model.service_id);
+    statement.bindLong(7, model.appId);
   }
 
   /**
