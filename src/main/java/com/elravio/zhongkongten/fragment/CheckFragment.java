@@ -45,7 +45,7 @@ public class CheckFragment extends Fragment {
         List<String> mPermissionList = findDeniedPermissions(activity, neededPermissions);
         if (!mPermissionList.isEmpty()) {//未授予的权限为空，表示都授予了
             LogUtil.e("door"," 申请权限" + mPermissionList);
-            ActivityCompat.requestPermissions(getActivity(),neededPermissions, REQUEST_CODE);
+            requestPermissions(neededPermissions, REQUEST_CODE);
         } else {
             LogUtil.e("door"," 所有权限都已经同意了");
             // Here the listener is called synchronously, before this method returns.
@@ -81,9 +81,10 @@ public class CheckFragment extends Fragment {
                     deniedList.add(permissions[value]);
                 }
             }
-            // A single refusal reports onDenied with every refused name. onGranted is called only
-            // when nothing was refused.
-            if (deniedList.size() > 0) {
+            // A single refusal reports onDenied with every refused name; an interrupted request
+            // (empty results) reports onDenied with an empty list. onGranted is called only when
+            // every permission was granted.
+            if (deniedList.size() > 0 || grantResults.length == 0) {
                 mListener.onDenied(deniedList);
             } else {
                 mListener.onGranted();
