@@ -131,7 +131,12 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
     /**
      * Checked by every background loop in this class as its stop signal.
      */
-    private boolean isonDestroyView = false;
+    private volatile boolean isonDestroyView = false;
+    /**
+     * Bumped on each view creation. Polling threads started for an earlier view stop once it
+     * changes.
+     */
+    private volatile int viewGeneration = 0;
     private int GPS_REQUEST_CODE = 10;
     String cityCode;
     String city;
@@ -200,6 +205,7 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
         // Reset on each view creation so the background loops started below keep running.
         // onDestroyView sets it again to stop them.
         isonDestroyView = false;
+        viewGeneration++;
         binding.sceneRv.setLayoutManager(mLayoutManager);
         int sceneSpan = getResources().getDimensionPixelSize(R.dimen.scene_span);
         binding.sceneRv.addItemDecoration(new LRTBDecoration(0, 0, 0, sceneSpan));
@@ -523,7 +529,7 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
             if (evenGateway.number != null) {
                 IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
                 //判断网关是否为本网关
-                if (ipcItem.number.equals(evenGateway.number)) {
+                if (ipcItem != null && ipcItem.number.equals(evenGateway.number)) {
                     ipcItem.isGetDevice = true;
                     // Both times are whole seconds, so a new list is taken only when the
                     // difference is 2 or more. For example, last 100 and now 101 means the list is
@@ -932,6 +938,9 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
     public void DeviceGroupInfoResEventBus(DeviceGroupInfoRes deviceGroupInfoRes) {
         if (deviceGroupInfoRes != null && deviceGroupInfoRes.ret == 0) {
             IPCItem ipcItem = AppDataUtils.getInstant().getCurrItem();
+            if (ipcItem == null) {
+                return;
+            }
             // Setting isGetGroup ends phase one of WaitIpcItemOnLine.
             ipcItem.groupList = deviceGroupInfoRes.GroupList;
             ipcItem.allgroupList = deviceGroupInfoRes.allGroupList;
@@ -946,6 +955,9 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
         super.onDestroyView();
         // Stops WaitIpcItemOnLine, TimeThread and EnvirTimeThread on their next check.
         isonDestroyView = true;
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         // Removes sticky events for the whole EventBus, not only those this fragment received.
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
@@ -1225,6 +1237,9 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
             LogUtil.e("dlf", "shidu17" + AppDataUtils.getInstant().getTemp_info_idx());
             int idx = Integer.parseInt(AppDataUtils.getInstant().getTemp_info_idx());
             int gateway = Integer.parseInt(AppDataUtils.getInstant().getTempInfoGatewayIdx());
+            if (isResult.getDevs() == null) {
+                return;
+            }
             LogUtil.e("dlf", "shidu31" + isResult.getDevs().idx);
             LogUtil.e("dlf", "shidu32" + isResult.getDevs().gate_idx);
             // A reading is used only when both idx and gateway idx match the stored environment
@@ -1317,6 +1332,8 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
      * 开启时间线程
      */
     class TimeThread extends Thread {
+        private final int generation = viewGeneration;
+
         @Override
         public void run() {
             super.run();
@@ -1328,7 +1345,7 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
             // than 10 whole seconds have passed since the last post, while no reading has arrived.
             // After a reading it waits more than 300 s. For example, starting at second 0, the
             // first post comes at second 11.
-            while (!isonDestroyView) {
+            while (!isonDestroyView && generation == viewGeneration) {
                 long nowTime = System.currentTimeMillis() / 1000;
                 if (!isGetTemp) {
                     long c = System.currentTimeMillis() / 1000;
@@ -1356,6 +1373,8 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
      * 开启时间线程环境
      */
     class EnvirTimeThread extends Thread {
+        private final int generation = viewGeneration;
+
         @Override
         public void run() {
             super.run();
@@ -1364,7 +1383,7 @@ public class HomeFragment extends CheckFragment implements SceneAdapter.SceneAda
 
             long makeTime = System.currentTimeMillis() / 1000;
 
-            while (!isonDestroyView) {
+            while (!isonDestroyView && generation == viewGeneration) {
 
                 long nowTime = System.currentTimeMillis() / 1000;
 
