@@ -99,9 +99,9 @@ public class SwichControllerFragment extends MyBaseActaivity implements ControlD
     }
 
     public void setPosition(int position) {
-        // Any exception (index out of range, wrong type, no current item) is swallowed.
-        // kaiGuanSensorInfo then keeps its old value and the binding gets no click handler or
-        // info.
+        // Any exception (index out of range, wrong type, no current item) is caught and reported
+        // with a toast. kaiGuanSensorInfo then keeps its old value; if none was ever bound, the
+        // screen closes.
         try {
             int all = getIntent().getIntExtra("all",0);
             this.position = position;
@@ -115,7 +115,18 @@ public class SwichControllerFragment extends MyBaseActaivity implements ControlD
                 binding.setClick(new SwichControllerFragmentClick());
                 binding.setInfo(kaiGuanSensorInfo);
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            XToastUtils.error("数据异常,请重试！");
+            if (kaiGuanSensorInfo == null) {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        baseHander.removeCallbacksAndMessages(null);
     }
 
     @Override
