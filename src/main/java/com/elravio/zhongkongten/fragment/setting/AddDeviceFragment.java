@@ -122,6 +122,7 @@ public class AddDeviceFragment extends Fragment implements BaseHander.HandleMess
         baseHander.removeMessages(ISTIMEOUT);
         baseHander.sendEmptyMessageDelayed(ISTIMEOUT,6000);
         start();
+        queryMax();
     }
 
     private void start() {
@@ -159,6 +160,7 @@ public class AddDeviceFragment extends Fragment implements BaseHander.HandleMess
     @Override
     public void onDestroy() {
         super.onDestroy();
+        baseHander.removeCallbacksAndMessages(null);
         // Set before sending the stop so that results arriving after destruction stay silent.
         isExsit = true;
         //退出直接设置为学习失败
