@@ -262,6 +262,7 @@ public class AddGatewayFragment extends Fragment implements BaseHander.HandleMes
     @Override
     public void onDestroy() {
         super.onDestroy();
+        baseHander.removeCallbacksAndMessages(null);
         // The flag is set before the stop request (mode 0) is queued.
         isExsit =  Boolean.TRUE;
         StartOrStopStudentGatewayTask task = new StartOrStopStudentGatewayTask(ipcItem, 0);
@@ -278,6 +279,10 @@ public class AddGatewayFragment extends Fragment implements BaseHander.HandleMes
                     XToastUtils.error("学习超时！");
                     dissMiss();
                 }
+            }
+        } else if (GETTIMEOUT == msg.what) {
+            if (binding != null) {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         }
     }
