@@ -370,11 +370,11 @@ public class ConfigDeviceFragment extends MyBaseFragment implements SwipeRefresh
                 }else{
                     finalSwtichItemView= (SwtichItemView) view.getTag();
                 }
+                finalSwtichItemView.xuanzhuan.setRotation(isExpanded ? 180 : 0);
                 finalSwtichItemView.swMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                // isExpanded is the state captured when this view was bound. The arrow rotation is
-                // changed only here, not when the view is bound.
+                // isExpanded is the state captured when this view was bound.
                 if(isExpanded) {
                     finalSwtichItemView.xuanzhuan.setRotation(0);
                     binding.expandbleList.collapseGroup(groupPosition);
@@ -595,7 +595,7 @@ public class ConfigDeviceFragment extends MyBaseFragment implements SwipeRefresh
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     ActionSwitchInfo actionSwitchInfo = devsSwitchInfoList.get(groupPosition).actionSwitchInfoList.get(childPosition);
-                    editDeviceInfoAction(actionSwitchInfo.na, isChecked?1:0, actionSwitchInfo.gid, ipcItem.number, actionSwitchInfo.idx,gateway_idx);
+                    editDeviceInfoAction(actionSwitchInfo.na, isChecked?1:0, actionSwitchInfo.gid, ipcItem.number, actionSwitchInfo.idx,actionSwitchInfo.gatewayIdx);
                 }
             });
             switchButton.setEnabled(true);
@@ -635,7 +635,7 @@ public class ConfigDeviceFragment extends MyBaseFragment implements SwipeRefresh
                     updateActionNameInfo.en = actionSwitchInfo.en;
                     updateActionNameInfo.GateWayId = ipcItem.number;
                     updateActionNameInfo.gid = actionSwitchInfo.gid;
-                    updateActionNameInfo.gate_idx = gateway_idx;
+                    updateActionNameInfo.gate_idx = actionSwitchInfo.gatewayIdx;
                     showEditUpdateActionName(updateActionNameInfo);
                 }
             });
@@ -665,8 +665,8 @@ public class ConfigDeviceFragment extends MyBaseFragment implements SwipeRefresh
                         editDeviceInfo.na = nameData;
 
                         // The gate_idx set by the caller is replaced with the fragment's filter
-                        // value before sending.
-                        editDeviceInfo.gate_idx=gateway_idx;
+                        // value before sending, unless the filter shows all gateways.
+                        if (gateway_idx != -1) editDeviceInfo.gate_idx=gateway_idx;
                         showWaitDialog("正在修改,请稍候！");
                         EditDeviceInfoTask editDeviceInfoTask = new EditDeviceInfoTask(ipcItem, editDeviceInfo);
                         ThreadPool.getInstantiation().addParallelTask(editDeviceInfoTask);
@@ -723,7 +723,7 @@ public class ConfigDeviceFragment extends MyBaseFragment implements SwipeRefresh
                             XToastUtils.error("不能超过10个字！");
                             return;
                         }
-                        updateActionNameInfo.gate_idx = gateway_idx;
+                        if (gateway_idx != -1) updateActionNameInfo.gate_idx = gateway_idx;
                         updateActionNameInfo.na = nameData;
                         // Only na, en, gid, idx and gate_idx reach the request. The cid and cidx
                         // copied into updateActionNameInfo are not sent.
