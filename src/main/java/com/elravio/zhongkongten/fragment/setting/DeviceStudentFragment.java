@@ -56,17 +56,23 @@ public class DeviceStudentFragment extends MyBaseActaivity {
 
         // Both panes are added to the same container at once and the config pane is hidden.
         // Switching then only toggles visibility, so each pane keeps its state.
+        addGatewayFragment = (AddDeviceFragment) getSupportFragmentManager().findFragmentByTag("addGatewayFragment");
+        configGatewayFragment = (ConfigDeviceFragment) getSupportFragmentManager().findFragmentByTag("configGatewayFragment");
         if (addGatewayFragment == null) {
             addGatewayFragment = AddDeviceFragment.newInstance("addGatewayFragment", "");
-            addGatewayFragment.setGateWayIdx(gate_idx);
         }
+        addGatewayFragment.setGateWayIdx(gate_idx);
         if (configGatewayFragment == null) {
             configGatewayFragment = ConfigDeviceFragment.newInstance("configGatewayFragment", "");
         }
         FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_content, addGatewayFragment);
-        fragmentTransaction.add(R.id.fragment_content, configGatewayFragment);
-        fragmentTransaction.hide(configGatewayFragment);
+        if (!addGatewayFragment.isAdded()) {
+            fragmentTransaction.add(R.id.fragment_content, addGatewayFragment, "addGatewayFragment");
+        }
+        if (!configGatewayFragment.isAdded()) {
+            fragmentTransaction.add(R.id.fragment_content, configGatewayFragment, "configGatewayFragment");
+            fragmentTransaction.hide(configGatewayFragment);
+        }
         fragmentTransaction.commit();
     }
 
@@ -111,18 +117,18 @@ public class DeviceStudentFragment extends MyBaseActaivity {
             addGatewayFragment.setGateWayIdx(gate_idx);
             FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
             fragmentTransaction.show(addGatewayFragment);
-            fragmentTransaction.commit();
             if (configGatewayFragment != null) {
                 fragmentTransaction.hide(configGatewayFragment);
             }
+            fragmentTransaction.commit();
         } else {
             FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
             addGatewayFragment.setGateWayIdx(gate_idx);
             fragmentTransaction.show(addGatewayFragment);
-            fragmentTransaction.commit();
             if (configGatewayFragment != null) {
                 fragmentTransaction.hide(configGatewayFragment);
             }
+            fragmentTransaction.commit();
         }
     }
 }
