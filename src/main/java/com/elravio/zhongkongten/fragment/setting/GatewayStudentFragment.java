@@ -49,16 +49,24 @@ public class GatewayStudentFragment extends MyBaseActaivity {
         // Both panes are added to one container up front with the config pane hidden. Switching
         // then only toggles visibility and keeps each pane's state.
         if (addGatewayFragment == null) {
+            addGatewayFragment = (AddGatewayFragment) getSupportFragmentManager().findFragmentByTag("addGatewayFragment");
+        }
+        if (addGatewayFragment == null) {
             addGatewayFragment = AddGatewayFragment.newInstance("addGatewayFragment", "");
+        }
+        if (configGatewayFragment == null) {
+            configGatewayFragment = (ConfigGatewayFragment) getSupportFragmentManager().findFragmentByTag("configGatewayFragment");
         }
         if (configGatewayFragment == null) {
             configGatewayFragment = ConfigGatewayFragment.newInstance("configGatewayFragment", "");
         }
-        FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_content, addGatewayFragment);
-        fragmentTransaction.add(R.id.fragment_content, configGatewayFragment);
-        fragmentTransaction.hide(configGatewayFragment);
-        fragmentTransaction.commit();
+        if (!addGatewayFragment.isAdded() && !configGatewayFragment.isAdded()) {
+            FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content, addGatewayFragment, "addGatewayFragment");
+            fragmentTransaction.add(R.id.fragment_content, configGatewayFragment, "configGatewayFragment");
+            fragmentTransaction.hide(configGatewayFragment);
+            fragmentTransaction.commit();
+        }
     }
 
 
@@ -99,17 +107,17 @@ public class GatewayStudentFragment extends MyBaseActaivity {
 
             FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
             fragmentTransaction.show(addGatewayFragment);
-            fragmentTransaction.commit();
             if (configGatewayFragment != null) {
                 fragmentTransaction.hide(configGatewayFragment);
             }
+            fragmentTransaction.commit();
         } else {
             FragmentTransaction fragmentTransaction= getSupportFragmentManager().beginTransaction();
             fragmentTransaction.show(addGatewayFragment);
-            fragmentTransaction.commit();
             if (configGatewayFragment != null) {
                 fragmentTransaction.hide(configGatewayFragment);
             }
+            fragmentTransaction.commit();
         }
     }
 }
