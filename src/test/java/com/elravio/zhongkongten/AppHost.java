@@ -3,6 +3,7 @@ package com.elravio.zhongkongten;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -108,6 +109,8 @@ public class AppHost {
         DhcpInfo lease = new DhcpInfo(); // the phone's Wi-Fi lease: the address the stand-ins are reached on
         lease.ipAddress = 0x0100007F;
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(lease);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allowed what the app asks for
         launch(main.setClassName(app, info.activityInfo.name), -1);
         waitMs(1500);
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -95,6 +98,11 @@ public class SettingsTest {
         settings("13800000001", "123456");
         File saved = new File(SDPathUtils.getCachePath() + "13800000001.JPEG");
         assertFalse(saved.exists());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        host.command("click tv_head");
+        host.command("click 拍照");
+        assertTrue(host.current() instanceof MainNavActivity); // no camera before the user allows it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         host.command("click tv_head");
         assertTrue(host.shown("从相册选择"));
         host.command("click 拍照");

@@ -199,7 +199,9 @@ public class SettingFragment extends Fragment implements SuperTextView.OnSuperTe
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()),
-                    new String[]{Manifest.permission.CAMERA}, 222);
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE}, 222);
+            return;
         }
 
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
@@ -229,6 +231,7 @@ public class SettingFragment extends Fragment implements SuperTextView.OnSuperTe
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        new File(SDPathUtils.getCachePath(), "temp.jpg").delete();
         startActivityForResult(intent, 2000);
     }
 
