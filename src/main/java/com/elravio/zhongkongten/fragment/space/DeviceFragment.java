@@ -380,12 +380,10 @@ public class DeviceFragment extends Fragment implements MyDeviceAdapter.MyDevice
                         IPCItem currItem = AppDataUtils.getInstant().getCurrItem();
                         if (currItem != null) {
                             if (currItem.groupList != null && currItem.groupList.size() > which) {
-                                // Each toggle writes the flag straight into the shared group
-                                // object, so it takes effect at toggle time, not only on confirm.
-                                // which indexes currItem.groupList and assumes its order matches
-                                // the labels built above.
-                                DeviceGroupInfo deviceGroupInfo = currItem.groupList.get(which);
-                                deviceGroupInfo.isNoChceCk = !isChecked;
+                                // Each toggle is only recorded in isCheck; the shared group
+                                // objects are updated on confirm. which indexes isCheck, whose
+                                // order matches the labels built above.
+                                isCheck[which] = isChecked;
                             }
                         }
                     }
@@ -412,6 +410,9 @@ public class DeviceFragment extends Fragment implements MyDeviceAdapter.MyDevice
                                 // The new filter is every group still checked. If none is checked
                                 // the list stays empty, and initSensorData's fallback then finds
                                 // no checked group either, so no sensors are shown.
+                                for (int i = 0; i < deviceGroupInfoList.size(); i++) {
+                                    deviceGroupInfoList.get(i).isNoChceCk = !isCheck[i];
+                                }
                                 for (DeviceGroupInfo deviceGroupInfo : currItem.groupList) {
                                     if (!deviceGroupInfo.isNoChceCk) {
                                         checkGroupList.add(deviceGroupInfo);
@@ -621,6 +622,7 @@ public class DeviceFragment extends Fragment implements MyDeviceAdapter.MyDevice
     @Override
     public void onDestroy() {
         super.onDestroy();
+        baseHander.removeCallbacksAndMessages(null);
         // This clears sticky events on the default bus for every subscriber, not only for this
         // fragment.
         EventBus.getDefault().removeAllStickyEvents();
