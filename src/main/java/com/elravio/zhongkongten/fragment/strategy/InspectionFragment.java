@@ -529,10 +529,10 @@ public class InspectionFragment extends MyBaseActaivity implements SwipeRefreshL
                 }
 
                 if (!isOk) {
-                    XToastUtils.error("未找到巡检策略,请刷新重试！");
+                    runOnUiThread(() -> XToastUtils.error("未找到巡检策略,请刷新重试！"));
                 }
             } else {
-                XToastUtils.error("巡检/执行失败！" + inspectionStrategyResults.getRet());
+                runOnUiThread(() -> XToastUtils.error("巡检/执行失败！" + inspectionStrategyResults.getRet()));
             }
         }
         // The wait dialog closes after every handled result, and the TIMEOUT message is dropped
