@@ -95,6 +95,15 @@ public class LoginModeImpl implements LoginMode{
                             }
                         }
                     });
+                }else{
+                    myhandle.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if(callBack!=null){
+                                callBack.loginResult(1,null);
+                            }
+                        }
+                    });
                 }
             }else{
                 LogUtil.e("gggggg","登录FAIL");
@@ -107,7 +116,7 @@ public class LoginModeImpl implements LoginMode{
                     }
                 });
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             myhandle.post(new Runnable() {
                 @Override
