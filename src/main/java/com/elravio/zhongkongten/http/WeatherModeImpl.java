@@ -31,6 +31,9 @@ public class WeatherModeImpl {
                     String value = response.body().string();
                     try {
                         if (TextUtils.isEmpty(value)) {
+                            if (pmCallBack != null) {
+                                pmCallBack.pmFailck(-2);
+                            }
                             return;
                         }
                         JSONObject jsonObject = new JSONObject(value);
@@ -88,6 +91,9 @@ public class WeatherModeImpl {
                     try {
                         LogUtil.e("ttt","value = "+value);
                         if (TextUtils.isEmpty(value)){
+                            if (weatherModeImplCallBack != null) {
+                                weatherModeImplCallBack.weatherModeImplFailck(-2);
+                            }
                             return;
                         }
                         Map<String, String> map= XmlParsingTool.parseTemp(value);
