@@ -234,7 +234,7 @@ public class DevActionModeImpl implements DevActionMode {
         }
         // The first row's devModelID stands for the whole list.
         int devModelId = actionsBeanTableList.get(0).getDevModelID();
-        SQLite.delete(ActionsBeanTable.class).where(ActionsBeanTable_Table.devModelID.eq(devModelId));
+        SQLite.delete(ActionsBeanTable.class).where(ActionsBeanTable_Table.devModelID.eq(devModelId)).execute();
         // All rows are saved in one asynchronous DBFlow transaction; the success and error
         // handlers do nothing.
         FlowManager.getDatabase(AppDataBase.class).beginTransactionAsync(new ITransaction() {
