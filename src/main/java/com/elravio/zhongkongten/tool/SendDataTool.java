@@ -14,6 +14,7 @@ import com.elravio.zhongkongten.bean.OpenStudentInfo;
 import com.elravio.zhongkongten.bean.UpgradeInfo;
 import com.elravio.zhongkongten.utils.AppDataUtils;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -460,8 +461,8 @@ public class SendDataTool {
     }
 
     /**
-     * Builds the JSON by hand. Names are appended without escaping, so a quote in a name breaks
-     * the payload. An empty list throws on get(0).
+     * Builds the JSON by hand. Names are written as escaped JSON strings. An empty list throws
+     * on get(0).
      */
     public static String deviceStuodentReq(IPCItem currItem, int gate_idx, int idx, List<OpenStudentInfo> studentInfoList) {
         OpenStudentInfo openStudentInfo = studentInfoList.get(0);
@@ -484,7 +485,7 @@ public class SendDataTool {
             if (currItem.getGatewayType()==100) {
                 sBuffer.append("\"gate_idx\":").append(gate_idx).append(",");
             }
-        sBuffer.append("\"name\":").append("\"").append(openStudentInfo.getName()).append("\"").append(",");
+        sBuffer.append("\"name\":").append(quote(openStudentInfo.getName())).append(",");
         // Counts the whole list, including the first entry. For example, a list of 3 gives Chn_Num
         // 3 but only 2 objects in Chns.
         sBuffer.append("\"Chn_Num\":").append(studentInfoList.size()).append(",");
@@ -495,7 +496,7 @@ public class SendDataTool {
                 sBuffer.append("{");
                 sBuffer.append("\"idx\":").append(studentInfoList.get(i).getCid()).append(",");
                 sBuffer.append("\"enable\":").append(studentInfoList.get(i).getEnable()).append(",");
-                sBuffer.append("\"name\":").append("\"").append(studentInfoList.get(i).getName()).append("\"");
+                sBuffer.append("\"name\":").append(quote(studentInfoList.get(i).getName()));
 
                 // The last channel is closed without a comma so the array stays valid. For
                 // example, with 3 entries, i=1 ends with "}," and i=2 ends with "}".
@@ -548,5 +549,9 @@ public class SendDataTool {
         deviceListReq.addProperty("name",name);
         deviceListReq.addProperty("enable",1);
         return deviceListReq.toString();
+    }
+
+    private static String quote(Object value) {
+        return new JsonPrimitive(String.valueOf(value)).toString();
     }
 }
