@@ -545,7 +545,7 @@ public class AppDataUtils {
     public void setHttpIp(String httpIp) {
         String head="http://";
 
-        if(!httpIp.startsWith(head)){
+        if(!httpIp.startsWith(head) && !httpIp.startsWith("https://")){
             httpIp=String.format("%s%s",head,httpIp);
         }
 
