@@ -125,8 +125,8 @@ public  class MyContentUtils {
                                     zhiNengKongKaiSensorInfo.cidx = actionInfo.cidx;
                                     zhiNengKongKaiSensorInfo.setVa(actionInfo.va);
                                 }
-                                if(actionInfo.en==1&&actionInfo.re!=1) {
-                                    if (actionInfo.ct == 3) {
+                                if(actionInfo.en==1) {
+                                    if (actionInfo.ct == 3&&actionInfo.re!=1) {
                                         KaiGuanSensorInfo kaiGuanSensorInfo = new KaiGuanSensorInfo();
                                         kaiGuanSensorInfo.getGroupName();
                                         kaiGuanSensorInfo.gateway_idx = devInfo.gate_idx;
