@@ -96,6 +96,8 @@ object InfraredControllerSubscribeTool {
                             val finallyCode = sb.toString().toUpperCase(Locale.getDefault())
                             LogUtil.e("ttt", "-code------$finallyCode-------")
                             callBack.getCodeBackSuccess(finallyCode)
+                        } else {
+                            callBack.getCodeBackFail("获取code失败！")
                         }
                     } catch (e: Exception) {
                         callBack.getCodeBackFail("获取code失败！")
