@@ -15,7 +15,7 @@ public class LuoSubscribe {
     public static void posJson(String json,DisposableObserver<ResponseBody> subscriber) {
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
 
 
         Observable innerObservable = LuoRetrofitFactory.getInstance().getHttpApi().postJson(body);
