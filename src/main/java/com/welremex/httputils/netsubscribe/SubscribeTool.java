@@ -304,6 +304,7 @@ public class SubscribeTool {
                         if (getGroupListReqCallBack != null) {
                             getGroupListReqCallBack.getGroupListReqCallBackFail(-2, ex.toString());
                         }
+                        return;
                     }
                 }
                 // Reached when code is not 200. The server's code and message are passed on.
@@ -354,6 +355,7 @@ public class SubscribeTool {
                         if (getGroupListReqCallBack != null) {
                             getGroupListReqCallBack.getGroupListReqCallBackFail(-2, ex.toString());
                         }
+                        return;
                     }
                 }
                 if (getGroupListReqCallBack != null) {
