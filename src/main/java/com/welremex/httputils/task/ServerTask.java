@@ -38,6 +38,9 @@ public class ServerTask {
                     }
 
                 } catch (Exception e) {
+                    if (serverCallBack != null) {
+                        serverCallBack.serverRes(1, null);
+                    }
                 }
             }
 
