@@ -122,6 +122,7 @@ class AccessControlActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
+        if(!this::triggerSensorInfo.isInitialized) return
         if (result.getRet() == 0) {
             // Results reach every subscriber, so one for another gateway or sensor index is
             // ignored.

@@ -236,7 +236,7 @@ class AirConditionerActivity : ElraVioBaseActivity(),View.OnClickListener ,Contr
         gateway = intent.getIntExtra("gateway_idx",0)
         irdev?.let {
             deviceIdx = irdev!!.idx
-        }?: finish()
+        }?: run { finish(); return }
 
         binding.toolbar.setNavigationOnClickListener {
             finsh()
@@ -308,7 +308,7 @@ class AirConditionerActivity : ElraVioBaseActivity(),View.OnClickListener ,Contr
         // Fields keep their earlier values when an action is missing from the result. An empty
         // action list leaves the screen unchanged, but the dialog is still dismissed.
         if(result.ret ==0){
-            if(result.devs.act.size >0){
+            if(result.devs.act != null && result.devs.act.size >0){
                 for(actionInfo:ActionInfo in result.devs.act){
                     if(actionInfo.cidx  == 0 && actionInfo.cid == 1){ //开关
                         stateValue = actionInfo.va.toInt()

@@ -138,7 +138,7 @@ class InfraredOtherActivity : ElraVioBaseActivity(), InfraredOtherAdapter.InfraC
             LogUtil.e("ggg", "查询成功!")
             // With an empty action list the shown items and state stay unchanged, but the dialog
             // is still dismissed.
-            if (result.devs.act.size > 0) {
+            if (result.devs.act != null && result.devs.act.size > 0) {
                 for (info in result.devs.act) {
                     // state comes from the first cid 1 / cidx 0 action only. infraClick later
                     // toggles against it.

@@ -120,6 +120,7 @@ class IotCurtainActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upGateWayInfo(info: UpGateWayInfo) {
+        if (!this::triggerSensorInfo.isInitialized) return
         for (i in triggerSensorInfo.actionList) {
             // dv_idx is only set when a KongKaiMoreResult is applied, so status updates can match
             // only after that query has answered.
@@ -151,6 +152,7 @@ class IotCurtainActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
+        if (!this::triggerSensorInfo.isInitialized) return
         if (result.ret == 0) {
             //不是同一个室内机
             if (result.devs.gate_idx != triggerSensorInfo.gateway_idx) {

@@ -206,7 +206,7 @@ class KeyLearningActivity : ElraVioBaseActivity() {
         if (result.ret == 0) {
             res = true
             // An empty list leaves the adapter's current rows unchanged.
-            if (result.devs.act.size > 0) adapter?.setData(result.devs.act)
+            if (result.devs.act != null && result.devs.act.size > 0) adapter?.setData(result.devs.act)
         } else XToastUtils.error("刷新数据失败")
         dismissProgressDialog()
     }

@@ -159,7 +159,7 @@ public class KongKaiActivity extends MyBaseActaivity implements CancelAdapt, Bas
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void KongKaiResultEvenBus(KongKaiMoreResult result) {
-        if (result!=null&&result.getRet() == 0 && result.getGateWayId() != null && AppDataUtils.getInstant().getCurrItem().number.equals(result.getGateWayId())) {
+        if (result!=null&&result.getRet() == 0 && result.getGateWayId() != null && AppDataUtils.getInstant().getCurrItem() != null && AppDataUtils.getInstant().getCurrItem().number.equals(result.getGateWayId())) {
             DevInfo devInfo = result.getDevs();
             if (devInfo!=null) {
 

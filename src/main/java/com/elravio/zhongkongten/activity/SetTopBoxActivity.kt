@@ -39,12 +39,11 @@ class SetTopBoxActivity : ElraVioBaseActivity(), View.OnClickListener, ControlDe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_top_box)
         irdev = intent.getParcelableExtra("irdev")
         gateway = intent.getIntExtra("gateway_idx", 0)
-        // finish() does not return from onCreate. With no irdev, the rest still runs and query()
-        // is sent with ix 0.
         if (irdev != null) {
             ix = irdev!!.idx
         } else {
             finish()
+            return
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.titleTv.text = irdev?.na
@@ -180,7 +179,7 @@ class SetTopBoxActivity : ElraVioBaseActivity(), View.OnClickListener, ControlDe
         if ((result.ret == 0)) {
             // An empty action list skips state() entirely. If no action has cidx 0 and cid 1, va
             // keeps its previous value.
-            if (result.devs.act.size > 0) {
+            if (result.devs.act != null && result.devs.act.size > 0) {
                 for (actionInfo in result.devs.act) {
                     if ((actionInfo.cidx == 0) && (actionInfo.cid == 1)) {
                         va = actionInfo.va.toInt()

@@ -123,6 +123,7 @@ class SwitchOnOffActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun UpGateWayInfoEvenBus(controlDeviceInfo: UpGateWayInfo) {
+        if(!::triggerSensorInfo.isInitialized) return
         // Gateway pushes for other gateways or other gateway slots are dropped.
         if (controlDeviceInfo.GateWayId == ipcItem.number &&
             controlDeviceInfo.gate_idx == triggerSensorInfo.gateway_idx
@@ -171,6 +172,7 @@ class SwitchOnOffActivity : ElraVioBaseActivity(), ControlDeviceCallBack {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
+        if(!::triggerSensorInfo.isInitialized) return
         // Only replies with ret 0 are applied; other replies are ignored.
         if (result.ret == 0) {
             if (result.devs.gate_idx == triggerSensorInfo.gateway_idx

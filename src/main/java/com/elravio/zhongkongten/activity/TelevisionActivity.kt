@@ -217,7 +217,7 @@ class TelevisionActivity :  ElraVioBaseActivity() ,View.OnClickListener, Control
         if (result.ret == 0) {
             // An empty action list leaves the current display untouched. Only a failed query
             // forces the off state.
-            if (result.devs.act.size > 0) {
+            if (result.devs.act != null && result.devs.act.size > 0) {
                 for (i in result.devs.act) {
                     if (i.cidx == 0 && i.cid ==1) {
                         // The stored value is converted with toInt(). The loop stops at the first

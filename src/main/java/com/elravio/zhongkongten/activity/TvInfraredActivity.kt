@@ -208,7 +208,7 @@ class TvInfraredActivity:ElraVioBaseActivity(),View.OnClickListener,ControlDevic
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult){
         if (result.ret==0){
             // An empty action list leaves powerState unchanged and skips the display update.
-            if (result.devs.act.size>0){
+            if (result.devs.act != null && result.devs.act.size>0){
                 for (x in result.devs.act){
                     if (x.cidx==0&&x.cid==1){
                         powerState = x.va.toInt()

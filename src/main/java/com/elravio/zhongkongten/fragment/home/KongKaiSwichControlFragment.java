@@ -122,7 +122,7 @@ public class KongKaiSwichControlFragment extends MyBaseActaivity implements Base
         if (result != null && result.getRet() == 0) {
             // Results from other gateways are ignored by comparing the result's gateway id with
             // the current item's number.
-            if (result.getGateWayId() != null && AppDataUtils.getInstant().getCurrItem().number.equals(result.getGateWayId())) {
+            if (result.getGateWayId() != null && AppDataUtils.getInstant().getCurrItem() != null && AppDataUtils.getInstant().getCurrItem().number.equals(result.getGateWayId())) {
                 if (result.getDevs() != null) {
                     DevInfo devInfo = result.getDevs();
                     List<ChnInfo> chnInfoList = result.getDevs().chns;
@@ -237,6 +237,7 @@ public class KongKaiSwichControlFragment extends MyBaseActaivity implements Base
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        baseHander.removeCallbacksAndMessages(null);
         // This clears the sticky events of the default bus for every subscriber, not only for this
         // screen.
         EventBus.getDefault().removeAllStickyEvents();
