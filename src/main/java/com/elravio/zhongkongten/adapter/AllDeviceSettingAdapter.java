@@ -72,9 +72,7 @@ public class AllDeviceSettingAdapter extends RecyclerView.Adapter {
                 return new ChuangLianViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chuanglian_all, parent, false));
             }
             case 5: { // 红外线
-                // Unlike the other rows, this one is inflated without the parent, so the layout_
-                // attributes on the XML root are not applied.
-                return new InfraredRemoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_infrared_view_all, null, false));
+                return new InfraredRemoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_infrared_view_all, parent, false));
             }
             case 4: { // 智能插座
                 return new SmartSocketViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_socket_view_all, parent, false));

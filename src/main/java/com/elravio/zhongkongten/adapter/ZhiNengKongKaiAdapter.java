@@ -47,9 +47,7 @@ public class ZhiNengKongKaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout_ attributes are not resolved
-        // against the list.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kongkai_activity, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kongkai_activity, parent, false);
         return new KongKaiAdapter(view);
     }
 

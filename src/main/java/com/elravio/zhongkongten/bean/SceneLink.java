@@ -124,15 +124,18 @@ public class SceneLink extends BaseObservable {
             StringBuilder stringBuilder = new StringBuilder();
             for (Ctns ctns : Ctns) {
                 IPCItem itemCurr = AppDataUtils.getInstant().getCurrItem();
+                if (itemCurr == null) continue;
                 List<DeviceGroupInfo> interestbeans = new ArrayList<>(itemCurr.allgroupList);
-                // Appends na for each group whose id equals gid. An entry with no match adds no
-                // line, and one with several matches adds several, so this column's row count can
-                // differ from the left column's.
+                // One line per matching group, several if several match; an entry with no match
+                // adds an empty line, so the rows stay in line with the left column.
+                boolean found = false;
                 for (DeviceGroupInfo bean : interestbeans) {
                     if (ctns.gid == bean.id) {
                         stringBuilder.append(bean.na).append("\r\n\n");
+                        found = true;
                     }
                 }
+                if (!found) stringBuilder.append("\r\n\n");
             }
             return stringBuilder.toString();
         }

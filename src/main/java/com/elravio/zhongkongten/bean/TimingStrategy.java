@@ -75,14 +75,18 @@ public class TimingStrategy extends BaseObservable{
             StringBuilder stringBuilder = new StringBuilder();
             for (Ctns ctns : Ctns) {
                 IPCItem itemCurr = AppDataUtils.getInstant().getCurrItem();
+                if (itemCurr == null) continue;
                 List<DeviceGroupInfo> interestbeans = new ArrayList<>(itemCurr.allgroupList);
-                // One line per matching group: no match adds none and several add several, so rows
-                // can differ from the left column.
+                // One line per matching group, several if several match; an entry with no match
+                // adds an empty line, so the rows stay in line with the left column.
+                boolean found = false;
                 for (DeviceGroupInfo bean : interestbeans) {
                     if (ctns.gid == bean.id) {
                         stringBuilder.append(bean.na).append("\r\n\n");
+                        found = true;
                     }
                 }
+                if (!found) stringBuilder.append("\r\n\n");
             }
             return stringBuilder.toString();
         }

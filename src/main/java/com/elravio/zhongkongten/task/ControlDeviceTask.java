@@ -15,7 +15,7 @@ import com.elravio.zhongkongten.tool.ElravioTool;
 public class ControlDeviceTask extends Thread  implements ControlDeviceResultCallBack {
     private IPCItem ipcItem;
     private ControlDeviceInfo controlDeviceInfo;
-    private boolean isResult;
+    private volatile boolean isResult;
     ControlDeviceCallBack controlDeviceCallBack;
 
     public ControlDeviceTask(IPCItem ipcItem, ControlDeviceInfo controlDeviceInfo, ControlDeviceCallBack controlDeviceCallBack) {

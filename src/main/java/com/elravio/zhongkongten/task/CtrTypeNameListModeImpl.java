@@ -46,7 +46,7 @@ public class CtrTypeNameListModeImpl implements CtrTypeNameListMode {
                 // On OK the raw JSON is cached first. The shared list is replaced only when
                 // non-empty, so an empty reply keeps the previous list. This path does not call
                 // the callback.
-                if(crlTypeNameResult.result.equalsIgnoreCase("OK")){
+                if(crlTypeNameResult!=null&&crlTypeNameResult.result!=null&&crlTypeNameResult.result.equalsIgnoreCase("OK")){
                     //更新缓存
                     MMKVUtils.put("CrlTypeNameResult",result);
                     if (crlTypeNameResult.ctrlTypeList!= null && crlTypeNameResult.ctrlTypeList.size()>0){

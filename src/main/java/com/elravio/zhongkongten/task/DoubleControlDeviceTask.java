@@ -16,7 +16,7 @@ import com.elravio.zhongkongten.tool.ElravioTool;
 public class DoubleControlDeviceTask extends Thread  implements ControlDeviceResultCallBack {
     private IPCItem ipcItem;
     private DoubleControlDeviceInfo controlDeviceInfo;
-    private boolean isResult;
+    private volatile boolean isResult;
     ControlDeviceCallBack controlDeviceCallBack;
 
     public DoubleControlDeviceTask(IPCItem ipcItem, DoubleControlDeviceInfo controlDeviceInfo, ControlDeviceCallBack controlDeviceCallBack) {

@@ -61,16 +61,23 @@ public class GetUintMode {
                 } catch (NullPointerException e) {
                     // no response body: nothing to parse
                 }
-                // If the body is missing, the method returns without invoking the callback at all.
                 if (valueString == null) {
+                    if(callback!=null){
+                        callback.getUintModeCallBack(-1,null);
+                    }
                     return;
                 }
                 // The table is cleared before the result is checked. A response that is not OK
                 // therefore leaves the table empty, and the next cached call goes to the network.
                 SQLite.delete().from(Unit.class).execute();
-                JSONObject jsonObject=JSONObject.parseObject(valueString);
-                UnitResult unitResult=JSONObject.toJavaObject(jsonObject,UnitResult.class);
-                if(unitResult.result!=null&&unitResult.result.equalsIgnoreCase("OK")){
+                UnitResult unitResult=null;
+                try {
+                    JSONObject jsonObject=JSONObject.parseObject(valueString);
+                    unitResult=JSONObject.toJavaObject(jsonObject,UnitResult.class);
+                } catch (RuntimeException e) {
+                    // not JSON: answered below as a failure
+                }
+                if(unitResult!=null&&unitResult.result!=null&&unitResult.result.equalsIgnoreCase("OK")){
                     // The raw JSON is kept under "UnitResult" only when result equals "OK",
                     // compared case-insensitively.
                     MMKVUtils.put("UnitResult",valueString) ;

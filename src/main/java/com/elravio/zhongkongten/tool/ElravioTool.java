@@ -1147,8 +1147,8 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                                         // switch (type 2) under the composite entry. An action
                                         // with ct 0 and re 1 goes to its action list tagged with
                                         // the device idx.
-                                        if (actionInfo.en == 1 && actionInfo.re != 1) {
-                                            if (actionInfo.ct == 3) {
+                                        if (actionInfo.en == 1) {
+                                            if (actionInfo.ct == 3 && actionInfo.re != 1) {
                                                 KaiGuanSensorInfo kaiGuanSensorInfo = new KaiGuanSensorInfo();
                                                 kaiGuanSensorInfo.getGroupName();
                                                 kaiGuanSensorInfo.gateway_idx = devInfo.gate_idx;
