@@ -163,6 +163,9 @@ public class GatewayTestToolsTest {
         open("tv_update_devices", UpdateDeviceSensorActivity.class);
         host.command("click updateBtnTv");
         assertEquals("请输入类型", ShadowToast.getTextOfLatestToast());
+        host.command("type typeEdt abc");
+        host.command("click updateBtnTv");
+        assertEquals("请输入类型", ShadowToast.getTextOfLatestToast());
         assertTrue(sent(100).isEmpty());
         host.command("type typeEdt 38");
         host.command("click updateBtnTv");
@@ -177,6 +180,9 @@ public class GatewayTestToolsTest {
     public void j69MaxLearnableCountSetOnlyWithANumber() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         open("tv_max", MaxDevTestActivity.class);
+        host.command("click updateBtn_tv");
+        assertEquals("请输入类型", ShadowToast.getTextOfLatestToast());
+        host.command("type typeEdt abc");
         host.command("click updateBtn_tv");
         assertEquals("请输入类型", ShadowToast.getTextOfLatestToast());
         assertTrue(sent(126).isEmpty());

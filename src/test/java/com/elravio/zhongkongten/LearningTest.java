@@ -244,6 +244,7 @@ public class LearningTest {
         host.command("click xinhao");
         until("signal", () -> host.screen().contains("信号: rssi:-43 snr:11"));
         assertTrue(sent("{\"Cmd_Index\":116,\"GateWayId\":\"8001\",\"gate_idx\":0,\"idx\":1,\"rssi_snr\":0}"));
+        assertFalse(sent("\"gate_idx\":-1")); // the switch and the rename name the row's own gateway
     }
 
     @Test

@@ -93,6 +93,9 @@ public class SpaceTest {
     public void j36GroupFilterDialogShowsCheckedGroupsOnly() throws Exception {
         openSpace("13800000001", "123456");
         host.command("click more_ib");
+        host.command("click Living room");
+        host.command("click 取消"); // a cancelled choice changes nothing
+        host.command("click more_ib");
         assertTrue(host.screen().contains("\"筛选空间\""));
         assertTrue(host.screen().contains("\"Living room\" [checked]") && host.screen().contains("\"Balcony\" [checked]"));
         assertFalse(host.screen().contains("Storeroom"));

@@ -9,6 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.alibaba.fastjson.JSONObject;
 import com.elravio.zhongkongten.activity.AlarmRecordActivity;
 import com.elravio.zhongkongten.activity.QueryAlarmListActivity;
@@ -208,6 +210,11 @@ public class StrategyTest {
         assertTrue(sent("\"Cmd_Index\":81"));
         assertTrue(shows("Door alarm") && shows("Lamp alarm") && !shows("Old alarm"));
         assertTrue(shows("告警消息:Door opened") && shows("标签:Balcony"));
+        Relay.setOnline("8001", false);
+        host.waitMs(1000);
+        host.command("pull swipeRefreshLayout");
+        assertEquals("Gateway 1不在线！", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwipeRefreshLayout) host.view("swipeRefreshLayout")).isRefreshing());
     }
 
     @Test
