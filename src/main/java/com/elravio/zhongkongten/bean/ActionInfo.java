@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -316,8 +317,8 @@ public class ActionInfo extends BaseObservable implements Parcelable {
     public void setVa(double va) {
         this.va = va;
         // data binding property ids refreshed when the value changes
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.vaString);
+        notifyPropertyChanged(BR.open);
     }
 
     /**

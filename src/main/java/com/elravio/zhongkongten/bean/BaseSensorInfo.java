@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -82,7 +83,7 @@ public class BaseSensorInfo extends BaseObservable {
     public void setSt(int st) {
         this.st = st;
         // data binding property id of the status image
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.stImage);
     }
 
     @JSONField(serialize = false)  //序列化时忽略dev_idx
@@ -124,6 +125,6 @@ public class BaseSensorInfo extends BaseObservable {
     public void setNa(String na) {
         this.na = na;
         // data binding property id of the name
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.na);
     }
 }

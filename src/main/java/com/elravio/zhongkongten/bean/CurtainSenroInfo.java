@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.Bindable;
 
 import com.elravio.zhongkongten.R;
@@ -266,21 +267,21 @@ public class CurtainSenroInfo extends BaseSensorInfo {
     public void setState(int state) {
         this.state = state;
         // data binding property ids of every state-dependent getter
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.closeColor);
+        notifyPropertyChanged(BR.openColor);
+        notifyPropertyChanged(BR.stopColor);
+        notifyPropertyChanged(BR.closeSrc);
+        notifyPropertyChanged(BR.stopSrc);
+        notifyPropertyChanged(BR.openSrc);
+        notifyPropertyChanged(BR.sensorFragmentState);
+        notifyPropertyChanged(BR.sensorSrc);
+        notifyPropertyChanged(BR.sensorState);
+        notifyPropertyChanged(BR.curtainControllerActivitySrc);
+        notifyPropertyChanged(BR.fragmentStateBg);
+        notifyPropertyChanged(BR.fragmentStatColor);
+        notifyPropertyChanged(BR.kongKaiOpenImage);
+        notifyPropertyChanged(BR.kongKaiCloseImage);
+        notifyPropertyChanged(BR.kaiGuanStateCheckImg);
 
 
 

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
@@ -37,7 +38,7 @@ public class DevsSwitchInfo extends BaseSensorInfo{
         this.rssi = rssi;
         isGone = false;
         // Only bindings registered under this id refresh; setSnr fires the same id.
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.textValue);
     }
 
     public int getSnr() {
@@ -47,7 +48,7 @@ public class DevsSwitchInfo extends BaseSensorInfo{
     public void setSnr(int snr) {
         this.snr = snr;
         isGone = false;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.textValue);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -22,7 +23,7 @@ public class Gate extends BaseObservable {
      */
     public void setSt(int st) {
         this.st = st;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.stImage);
     }
 
     /**
@@ -45,7 +46,7 @@ public class Gate extends BaseObservable {
 
     public void setDeviceMode(String deviceMode) {
         this.deviceMode = deviceMode;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.deviceMode);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class Gate extends BaseObservable {
 
     public void setDevieVs(String devieVs) {
         this.devieVs = devieVs;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.devieVs);
     }
     @Bindable
     public String getDevieFirmwareVs() {
@@ -64,7 +65,7 @@ public class Gate extends BaseObservable {
 
     public void setDevieFirmwareVs(String devieFirmwareVs) {
         this.devieFirmwareVs = devieFirmwareVs;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.devieFirmwareVs);
     }
 
     public int getEn() {
@@ -74,8 +75,8 @@ public class Gate extends BaseObservable {
     public void setEn(int en) {
         // Fires two notifications; removing either leaves the bindings under that id stale.
         this.en = en;
-        notifyPropertyChanged(23);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.enString);
+        notifyPropertyChanged(BR.enColor);
     }
     /**
      * na "A" and sn "B" give "A(B)"; a null part prints as "null".
@@ -93,7 +94,7 @@ public class Gate extends BaseObservable {
 
     public void setNa(String na) {
         this.na = na;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.showName);
     }
     /**
      * en 0 is red and anything else black, while getEnString tests en 1, so en 2 gives black with

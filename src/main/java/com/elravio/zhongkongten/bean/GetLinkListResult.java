@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class GetLinkListResult {
          */
         public void setShowDesc(boolean showDesc) {
             this.showDesc = showDesc;
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.showDescVISIBLE);
         }
 
         @Bindable

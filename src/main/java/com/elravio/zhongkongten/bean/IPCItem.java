@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
@@ -85,8 +86,8 @@ public class IPCItem extends BaseObservable{
      */
     public void setOnline(int online) {
         this.online = online;
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.onLineColor);
+        notifyPropertyChanged(BR.stImage);
     }
 
     //当前选中的网关显示红勾
@@ -133,7 +134,7 @@ public class IPCItem extends BaseObservable{
      */
     public void setGatewayType(int gatewayType) {
         this.gatewayType = gatewayType;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.qiYeVisible);
     }
     @Bindable
     public int getQiYeVisible(){
@@ -154,7 +155,7 @@ public class IPCItem extends BaseObservable{
 
     public void setDeviceMode(String deviceMode) {
         this.deviceMode = deviceMode;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.deviceMode);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class IPCItem extends BaseObservable{
 
     public void setDevieVs(String devieVs) {
         this.devieVs = devieVs;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.devieVs);
     }
 
     @Bindable
@@ -174,6 +175,6 @@ public class IPCItem extends BaseObservable{
 
     public void setDevieFirmwareVs(String devieFirmwareVs) {
         this.devieFirmwareVs = devieFirmwareVs;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.devieFirmwareVs);
     }
 }

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.Bindable;
 
 import com.elravio.zhongkongten.R;
@@ -75,19 +76,19 @@ public class KaiGuanSensorInfo extends BaseSensorInfo {
      */
     public void setVa(double va) {
         this.va = va;
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(37);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.kaiGuanState);
+        notifyPropertyChanged(BR.sensorSrc);
+        notifyPropertyChanged(BR.kongKaiSrc);
+        notifyPropertyChanged(BR.sensorFragmentState);
+        notifyPropertyChanged(BR.openTextColor);
+        notifyPropertyChanged(BR.closeTextColor);
+        notifyPropertyChanged(BR.openDrawable);
+        notifyPropertyChanged(BR.closeDrawable);
+        notifyPropertyChanged(BR.fragmentStateBg);
+        notifyPropertyChanged(BR.fragmentStatColor);
+        notifyPropertyChanged(BR.kongKaiOpenImage);
+        notifyPropertyChanged(BR.kongKaiCloseImage);
+        notifyPropertyChanged(BR.kaiGuanStateCheckImg);
     }
 
     @Bindable
@@ -145,8 +146,8 @@ public class KaiGuanSensorInfo extends BaseSensorInfo {
      */
     public void setLock(int lock) {
         this.lock = lock;
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.currLock);
+        notifyPropertyChanged(BR.kongKaiSrc);
     }
 
     @Bindable

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.Bindable;
 
 import com.elravio.zhongkongten.R;
@@ -50,9 +51,9 @@ public class SmartSocketInfo extends BaseSensorInfo {
     public void setLock(int lock) {
         this.lock = lock;
         // data binding property ids
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currLockString);
+        notifyPropertyChanged(BR.currLockClolor);
+        notifyPropertyChanged(BR.currLock);
     }
     @Bindable
     public int getCurrLock() {
@@ -94,20 +95,20 @@ public class SmartSocketInfo extends BaseSensorInfo {
         // keep the old state.
         this.switchValue = va;
         // refresh every binding property derived from va
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.kaiGuanState);
+        notifyPropertyChanged(BR.sensorSrc);
+        notifyPropertyChanged(BR.sensorFragmentState);
+        notifyPropertyChanged(BR.openTextColor);
+        notifyPropertyChanged(BR.closeTextColor);
+        notifyPropertyChanged(BR.openDrawable);
+        notifyPropertyChanged(BR.closeDrawable);
+        notifyPropertyChanged(BR.fragmentStateBg);
+        notifyPropertyChanged(BR.fragmentStatColor);
+        notifyPropertyChanged(BR.kongKaiOpenImage);
+        notifyPropertyChanged(BR.kongKaiCloseImage);
+        notifyPropertyChanged(BR.kaiGuanStateCheckImg);
+        notifyPropertyChanged(BR.fragmentRightStateBg);
+        notifyPropertyChanged(BR.currLockClolor);
 
     }
 

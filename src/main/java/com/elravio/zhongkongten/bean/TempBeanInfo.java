@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -18,7 +19,7 @@ public class TempBeanInfo extends BaseObservable {
 
     public void setTemp(String temp) {
         this.temp = temp;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.temp);
     }
 
     @Bindable
@@ -28,6 +29,6 @@ public class TempBeanInfo extends BaseObservable {
 
     public void setPm(String pm) {
         this.pm = pm;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.pm);
     }
 }

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -125,7 +126,7 @@ public class TimerInfo extends BaseObservable {
         showDesc = bl;
         // This is a raw binding id. It must match the generated id, which can shift when bindable
         // properties are added or renamed.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.showDescVISIBLE);
     }
 
     @Bindable

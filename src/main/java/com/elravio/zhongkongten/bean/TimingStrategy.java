@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public class TimingStrategy extends BaseObservable{
         showDesc = bl;
         // This is a raw binding id that must track the generated id when bindable properties
         // change.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.showDescVISIBLE);
     }
 
     @Bindable

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.Bindable;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -62,20 +63,20 @@ public class TriggerSensorInfo extends BaseSensorInfo {
     public void setVa(double va) {
         this.sensorState = va;
         // data binding ids of the properties derived from the state
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.normallyOpenColor);
+        notifyPropertyChanged(BR.normallyOpenImage);
+        notifyPropertyChanged(BR.onOFFDrawable);
+        notifyPropertyChanged(BR.sensorSrc);
+        notifyPropertyChanged(BR.fragmentStateBg);
+        notifyPropertyChanged(BR.fragmentRightStateBg);
+        notifyPropertyChanged(BR.fragmentStateimg);
+        notifyPropertyChanged(BR.openColor);
+        notifyPropertyChanged(BR.stopColor);
+        notifyPropertyChanged(BR.closeColor);
+        notifyPropertyChanged(BR.openSrc);
+        notifyPropertyChanged(BR.stopSrc);
+        notifyPropertyChanged(BR.closeSrc);
+        notifyPropertyChanged(BR.kaiGuanState);
     }
 
     public double getVa() {

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.bean;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.Bindable;
 
 import com.elravio.zhongkongten.R;
@@ -41,12 +42,10 @@ public class ZhiNengKongKaiSensorInfo extends BaseSensorInfo {
 
     public void setVa(double va) {
         this.sensorState = va;
-        // data binding ids of sensorSrc and kaiGuanState
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(33);
-        // data binding ids of kongKaiOpenImage and kongKaiCloseImage
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.sensorSrc);
+        notifyPropertyChanged(BR.kaiGuanState);
+        notifyPropertyChanged(BR.kongKaiOpenImage);
+        notifyPropertyChanged(BR.kongKaiCloseImage);
     }
 
     public double getVa() {

@@ -1,5 +1,6 @@
 package com.elravio.zhongkongten.adapter.entity;
 
+import com.elravio.zhongkongten.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -71,7 +72,7 @@ public class Equipment extends BaseObservable {
         this.rssi = rssi;
         // Both signal setters raise the same id, so a bound view re-reads its values after either
         // one changes.
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.textValue);
     }
 
     public int getSnr() {
@@ -80,7 +81,7 @@ public class Equipment extends BaseObservable {
 
     public void setSnr(int snr) {
         this.snr = snr;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.textValue);
     }
     /**
      * -1 means no reading yet. getTextValue adds signal details only when both values differ from
