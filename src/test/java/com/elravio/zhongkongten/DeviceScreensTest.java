@@ -45,7 +45,7 @@ import standins.Platform;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J17-J33d: the device control screens, each opened from its tile on the Space tab. */
+/** The device control screens, each opened from its tile on the Space tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScreensTest {
     private final AppHost host = new AppHost();
@@ -115,7 +115,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j17SwitchChannelToggles_offlineGatewayGetsNoCommand() throws Exception {
+    public void switchChannelToggles_offlineGatewayGetsNoCommand() throws Exception {
         open("Wall switch", SwichControllerFragment.class);
         assertTrue(shows("关闭"));
         host.command("click onoffIb");
@@ -129,7 +129,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j18CurtainOpensClosesStops() throws Exception {
+    public void curtainOpensClosesStops() throws Exception {
         open("Curtain", CurtainControllerFragment.class);
         host.command("click openIb");
         host.command("wait 600");
@@ -140,7 +140,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j19SmartSocketSwitchesAndLocks() throws Exception {
+    public void smartSocketSwitchesAndLocks() throws Exception {
         open("Lamp", SmartSocketFragment.class);
         assertEquals("未锁定", text("lockBtn", "未锁定"));
         host.command("click onoffIb");
@@ -151,7 +151,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j20j21BreakerChannelToggleAndMeasurements() throws Exception {
+    public void breakerChannelToggleAndMeasurements() throws Exception {
         open("Main breaker", KongKaiActivity.class);
         assertEquals(1, sent(18).size());
         host.command("click showImage Line 2");
@@ -170,7 +170,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j22j23j24SensorsShowStateAndLiveChanges() throws Exception {
+    public void sensorsShowStateAndLiveChanges() throws Exception {
         open("Water leak", ShuijinActivity.class);
         assertEquals(1, sent(18).size());
         assertTrue(shows("正常") && shows("低电"));
@@ -193,7 +193,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j25AccessControllerOpensAndTogglesNormallyOpen() throws Exception {
+    public void accessControllerOpensAndTogglesNormallyOpen() throws Exception {
         open("Access control", AccessControlActivity.class);
         host.command("click openDoorIb");
         host.command("wait 600");
@@ -204,7 +204,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j26MeteringSwitchReadsAndControls() throws Exception {
+    public void meteringSwitchReadsAndControls() throws Exception {
         open("Meter switch", SwitchOnOffActivity.class);
         assertEquals("220V", text("voltageValueTv", "220V"));
         assertEquals("264W", text("powerValueTv", "264W"));
@@ -218,7 +218,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j27EnvironmentBoxChartsFiveHours() throws Exception {
+    public void environmentBoxChartsFiveHours() throws Exception {
         open("Environment box", FiveOneActivity.class);
         for (int i = 0; i < 50 && ((LineChart) host.view("co2Chart")).getData() == null; i++) host.waitMs(100);
         host.waitMs(1000);
@@ -237,7 +237,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j28AcPanelNeedsPowerAndKeepsTargetIn0To45() throws Exception {
+    public void acPanelNeedsPowerAndKeepsTargetIn0To45() throws Exception {
         open("AC panel", AirConditioningPanelActivity.class);
         assertEquals("24℃", text("txThermometer", "24℃"));
         host.command("click image_plus");
@@ -262,7 +262,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j29VrvPanelNeedsPowerThenControls() throws Exception {
+    public void vrvPanelNeedsPowerThenControls() throws Exception {
         open("VRV room 1", VrvAirConditioningPanelActivity.class);
         assertEquals("27℃", text("roomTempTv", "27℃"));
         host.command("click image_reduce");
@@ -278,7 +278,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j30UnknownDeviceSwitchAndNumberInput() throws Exception {
+    public void unknownDeviceSwitchAndNumberInput() throws Exception {
         open("Dimmer", UnKnowDeviceActivity.class);
         assertEquals("30", text("etInput", "30"));
         host.command("click checkbox");
@@ -295,7 +295,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void j31j32j33IrRemotesSendTheLearnedKeys() throws Exception {
+    public void irRemotesSendTheLearnedKeys() throws Exception {
         open("Living TV", TvInfraredActivity.class);
         host.command("click bt_st");
         host.command("click image_volume_jia");

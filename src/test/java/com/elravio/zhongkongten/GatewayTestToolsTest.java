@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J66-J69: Settings → 网关测试 (LoRa, signal strength, sensor types, learnable count) and a sub-gateway's LoRa entry. */
+/** Settings → 网关测试 (LoRa, signal strength, sensor types, learnable count) and a sub-gateway's LoRa entry. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTestToolsTest {
     private final AppHost host = new AppHost();
@@ -76,7 +76,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j66LoraReadMapsAndWriteIsReadBack() throws Exception {
+    public void loraReadMapsAndWriteIsReadBack() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         open("tv_lora", LoraActivity.class);
         assertEquals("获取Lora成功", ShadowToast.getTextOfLatestToast());
@@ -104,7 +104,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j66UpdateBeforeASuccessfulReadFails() throws Exception {
+    public void updateBeforeASuccessfulReadFails() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         Relay.setOnline("8001", false);
         for (int i = 0; i < 50 && AppDataUtils.getInstant().getCurrItem().getOnline() != 0; i++) host.waitMs(100);
@@ -116,7 +116,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j66LoraOfASubGatewayFromItsEntry() throws Exception {
+    public void loraOfASubGatewayFromItsEntry() throws Exception {
         gateway().put("type", 100); // a gateway with sub-gateways: its own LoRa row is hidden, each sub-gateway has one
         settings("tv_gateway", GatewayTestActivity.class);
         assertFalse(host.shown("tv_lora"));
@@ -138,7 +138,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j67SignalPerRowAndForAll() throws Exception {
+    public void signalPerRowAndForAll() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         open("tv_equipment", EquipmentSignalActivity.class);
         host.waitMs(1000);
@@ -158,7 +158,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j68SensorTypesPushedOnlyWithAType() throws Exception {
+    public void sensorTypesPushedOnlyWithAType() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         open("tv_update_devices", UpdateDeviceSensorActivity.class);
         host.command("click updateBtnTv");
@@ -177,7 +177,7 @@ public class GatewayTestToolsTest {
     }
 
     @Test
-    public void j69MaxLearnableCountSetOnlyWithANumber() throws Exception {
+    public void maxLearnableCountSetOnlyWithANumber() throws Exception {
         settings("tv_gateway", GatewayTestActivity.class);
         open("tv_max", MaxDevTestActivity.class);
         host.command("click updateBtn_tv");

@@ -36,7 +36,7 @@ import standins.Platform;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J09-J16: the Home tab (dashboard, refresh, scenes, quick toggles, weather, environment box, favourites). */
+/** The Home tab (dashboard, refresh, scenes, quick toggles, weather, environment box, favourites). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppHost host = new AppHost();
@@ -97,7 +97,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j09DashboardShowsGatewayFavouritesAndLiveValues() throws Exception {
+    public void dashboardShowsGatewayFavouritesAndLiveValues() throws Exception {
         favourites(new int[]{1, 3}, 101, 1);
         login("13800000001", "123456");
         assertEquals("Gateway 1", host.text("comp_tv"));
@@ -125,7 +125,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j10PullRefreshesPermissionsScenesAndDevices() throws Exception {
+    public void pullRefreshesPermissionsScenesAndDevices() throws Exception {
         login("13800000001", "123456");
         until(() -> sent("\"Cmd_Index\":10"), 15000);
         host.waitMs(2000);
@@ -141,7 +141,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j11SceneChipRunsSceneAfterConfirm() throws Exception {
+    public void sceneChipRunsSceneAfterConfirm() throws Exception {
         favourites(new int[]{1}, 101, 1);
         login("13800000001", "123456");
         until(() -> host.shown("全开") && host.shown("Lamp"), 15000);
@@ -166,7 +166,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j12TileTogglesSwitchAndSocket() throws Exception {
+    public void tileTogglesSwitchAndSocket() throws Exception {
         favourites(new int[0], 101, 1, 109, 10);
         login("13800000001", "123456");
         until(() -> host.shown("Lamp") && host.shown("Wall switch"), 15000);
@@ -195,7 +195,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j13WeatherFromTheFixedCityUntilAReadingArrives() throws Exception {
+    public void weatherFromTheFixedCityUntilAReadingArrives() throws Exception {
         StandIns.data().getJSONObject("weather").fluentPut("wendu", "19").put("shidu", "71%");
         login("13800000001", "123456");
         until(() -> "温度:19°".equals(host.text("temp")), 20000);
@@ -205,7 +205,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j14EnvironmentBoxReadingsOnHome() throws Exception {
+    public void environmentBoxReadingsOnHome() throws Exception {
         login("13800000001", "123456");
         until(() -> sent("\"Cmd_Index\":10"), 15000);
         host.waitMs(2000);
@@ -221,7 +221,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j15PickedDevicesShowOnHomeAndAfterNewStart() throws Exception {
+    public void pickedDevicesShowOnHomeAndAfterNewStart() throws Exception {
         login("13800000001", "123456");
         until(() -> sent("\"Cmd_Index\":10"), 15000);
         host.waitMs(2000);
@@ -247,7 +247,7 @@ public class HomeTest {
     }
 
     @Test
-    public void j16PickedScenesShowOnHomeAndAfterNewStart() throws Exception {
+    public void pickedScenesShowOnHomeAndAfterNewStart() throws Exception {
         login("13800000001", "123456");
         until(() -> sent("\"Cmd_Index\":60"), 15000);
         host.waitMs(2000);

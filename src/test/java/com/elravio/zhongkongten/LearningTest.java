@@ -33,7 +33,7 @@ import standins.Relay;
 import standins.StandIns;
 
 /**
- * Jobs J56-J65: Settings → 网关设置, learning and managing sub-gateways (enterprise gateway 8003 of the third user) and
+ * Settings → 网关设置, learning and managing sub-gateways (enterprise gateway 8003 of the third user) and
  * devices (first user), learning IR appliances by brand code sets and key by key, custom IR keys.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j56LearnSubGateway() throws Exception {
+    public void learnSubGateway() throws Exception {
         gatewaySettings("13800000003", "111111");
         host.command("click menu_gateway_stu");
         assertEquals("进入子网关学习成功！", toast());
@@ -114,7 +114,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j56NameLengthAndQuota() throws Exception {
+    public void nameLengthAndQuota() throws Exception {
         gateway("8003").put("quota", 2);
         gatewaySettings("13800000003", "111111");
         host.command("click menu_gateway_stu");
@@ -129,7 +129,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j57ManageSubGatewaysBehindPassword() throws Exception {
+    public void manageSubGatewaysBehindPassword() throws Exception {
         gatewaySettings("13800000003", "111111");
         host.command("click menu_gateway_stu");
         host.command("click deadlinepwd_btn");
@@ -154,7 +154,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j58ChooseSubGateway() throws Exception {
+    public void chooseSubGateway() throws Exception {
         gatewaySettings("13800000003", "111111");
         host.command("click sub_gateway_vs");
         assertTrue(sent("\"Cmd_Index\":36"));
@@ -168,7 +168,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j58NoSubGateways() throws Exception {
+    public void noSubGateways() throws Exception {
         gateway("8003").getJSONArray("gates").clear();
         gatewaySettings("13800000003", "111111");
         host.command("click sub_gateway_vs");
@@ -176,7 +176,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j59SubGatewayVersionsAndLora() throws Exception {
+    public void subGatewayVersionsAndLora() throws Exception {
         gatewaySettings("13800000003", "111111");
         host.command("click sub_gateway_vs");
         host.command("click Hall sub gateway");
@@ -193,7 +193,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j60LearnDevice() throws Exception {
+    public void learnDevice() throws Exception {
         gatewaySettings("13800000001", "123456");
         host.command("click menu_device_stu");
         assertEquals("进入学习模式成功！", toast());
@@ -213,7 +213,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j60OverQuota() throws Exception {
+    public void overQuota() throws Exception {
         gateway("8001").put("quota", gateway("8001").getJSONArray("devs").size());
         gatewaySettings("13800000001", "123456");
         host.command("click menu_device_stu");
@@ -226,7 +226,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j61ManageDevices() throws Exception {
+    public void manageDevices() throws Exception {
         gatewaySettings("13800000001", "123456");
         host.command("click menu_device_stu");
         host.command("click deadlinepwd_btn");
@@ -248,7 +248,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j61DeleteRefusedWhileInUse() throws Exception {
+    public void deleteRefusedWhileInUse() throws Exception {
         gatewaySettings("13800000001", "123456");
         host.command("click menu_device_stu");
         host.command("click deadlinepwd_btn");
@@ -265,7 +265,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j61ResetChannel() throws Exception {
+    public void resetChannel() throws Exception {
         configSubGatewayDevices();
         host.command("click Hall panel");
         host.command("click 复位");
@@ -274,7 +274,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j62StartIrLearning() throws Exception {
+    public void startIrLearning() throws Exception {
         configSubGatewayDevices();
         host.command("click settingBtn");
         assertTrue(host.current() instanceof SelectInfraredDeviceActivity);
@@ -287,7 +287,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j63LearnByBrand() throws Exception {
+    public void learnByBrand() throws Exception {
         configSubGatewayDevices();
         host.command("click settingBtn");
         host.command("click 电视");
@@ -315,7 +315,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j63ConfirmNeedsGatewayReply() throws Exception {
+    public void confirmNeedsGatewayReply() throws Exception {
         configSubGatewayDevices();
         host.command("click settingBtn");
         host.command("click 风扇");
@@ -333,7 +333,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j64LearnKeyByKey() throws Exception {
+    public void learnKeyByKey() throws Exception {
         configSubGatewayDevices();
         host.command("click settingBtn");
         host.command("click 空调");
@@ -355,7 +355,7 @@ public class LearningTest {
     }
 
     @Test
-    public void j65ManageCustomKeys() throws Exception {
+    public void manageCustomKeys() throws Exception {
         configSubGatewayDevices();
         host.command("click Hall IR");
         host.command("click 按键");

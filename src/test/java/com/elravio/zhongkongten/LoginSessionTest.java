@@ -33,7 +33,7 @@ import standins.Platform;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J01-J08: start and auto-login, login, company choice, server choice, the relay session, back, update check. */
+/** Start and auto-login, login, company choice, server choice, the relay session, back, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSessionTest {
     private final AppHost host = new AppHost();
@@ -65,7 +65,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j01SavedAccountLogsInAtStart() {
+    public void savedAccountLogsInAtStart() {
         AppDataUtils.getInstant().setUserShowName("13800000001");
         AppDataUtils.getInstant().setUserPassWord("123456");
         host.start();
@@ -78,7 +78,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j01RejectedSavedAccountShowsServerTextOnLogin() {
+    public void rejectedSavedAccountShowsServerTextOnLogin() {
         AppDataUtils.getInstant().setUserShowName("13800000001");
         AppDataUtils.getInstant().setUserPassWord("000000");
         host.start();
@@ -87,7 +87,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j01UnreachableServerOpensMainWithCachedGateway() throws Exception {
+    public void unreachableServerOpensMainWithCachedGateway() throws Exception {
         AppDataUtils.getInstant().setUserShowName("13800000001");
         AppDataUtils.getInstant().setUserPassWord("123456");
         host.start();
@@ -107,7 +107,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j02LoginFetchesPermissionsAndLists() throws Exception {
+    public void loginFetchesPermissionsAndLists() throws Exception {
         host.login("13800000001", "123456");
         main();
         assertTrue(asked("MaintAppUserRolePermsApi.do"));
@@ -117,7 +117,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j02EmptyPasswordAndWrongPasswordStayOnLogin() throws Exception {
+    public void emptyPasswordAndWrongPasswordStayOnLogin() throws Exception {
         host.login("13800000001", "");
         assertEquals("请输入密码", String.valueOf(((TextView) host.view("et_verify_code")).getError()));
         assertFalse(asked("AppUserApi.do"));
@@ -130,7 +130,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j03CompanyIsChosenBeforeLogin() throws Exception {
+    public void companyIsChosenBeforeLogin() throws Exception {
         host.login("13800000002", "654321");
         assertTrue(host.waitFor(EnterpriseActivity.class, 10000) instanceof EnterpriseActivity);
         assertEquals("企业", host.text("txtName"));
@@ -144,7 +144,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j04ServerChosenOnChangeServerScreenIsUsed() throws Exception {
+    public void serverChosenOnChangeServerScreenIsUsed() throws Exception {
         AppDataUtils.getInstant().setHttpIp("127.0.0.1:1");
         AppDataUtils.getInstant().setServer_adress("127.0.0.2");
         host.start();
@@ -168,7 +168,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j05RelaySessionReportsGatewayState() throws Exception {
+    public void relaySessionReportsGatewayState() throws Exception {
         host.login("13800000001", "123456");
         main();
         waitOnline(1);
@@ -179,7 +179,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j06SameAccountOnAnotherPhoneLogsOut() throws Exception {
+    public void sameAccountOnAnotherPhoneLogsOut() throws Exception {
         host.login("13800000001", "123456");
         main();
         waitOnline(1);
@@ -194,7 +194,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j07DoubleBackWithinTwoSecondsGoesToBackground() throws Exception {
+    public void doubleBackWithinTwoSecondsGoesToBackground() throws Exception {
         host.login("13800000001", "123456");
         Activity main = main();
         host.command("back");
@@ -208,7 +208,7 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void j08UpdateCheckIsSetUpAndFindsNoUpgrade() throws Exception {
+    public void updateCheckIsSetUpAndFindsNoUpgrade() throws Exception {
         assertTrue(Beta.canShowUpgradeActs.contains(MainNavActivity.class));
         host.login("13800000001", "123456");
         main();

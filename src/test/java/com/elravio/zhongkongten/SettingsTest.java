@@ -47,7 +47,7 @@ import java.util.Map;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J47-J55: the Settings tab (avatar, account, logout, about, restart, network, feedback, gateway versions, upgrade). */
+/** The Settings tab (avatar, account, logout, about, restart, network, feedback, gateway versions, upgrade). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final AppHost host = new AppHost();
@@ -94,7 +94,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j47AvatarFromCameraAndGallery() throws Exception {
+    public void avatarFromCameraAndGallery() throws Exception {
         settings("13800000001", "123456");
         File saved = new File(SDPathUtils.getCachePath() + "13800000001.JPEG");
         assertFalse(saved.exists());
@@ -120,7 +120,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j47CancelledCameraShowsFailToast() throws Exception {
+    public void cancelledCameraShowsFailToast() throws Exception {
         settings("13800000001", "123456");
         host.cancelPictures = true;
         host.command("click tv_head");
@@ -131,7 +131,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j48AndJ49MyInfoAndLogout() throws Exception {
+    public void myInfoAndLogout() throws Exception {
         settings("13800000001", "123456");
         open("tv_info", MyInfoActivity.class);
         assertEquals("13800000001", right("nick_name_tv"));
@@ -152,7 +152,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j50J51J52AboutRestartAndNetwork() throws Exception {
+    public void aboutRestartAndNetwork() throws Exception {
         settings("13800000001", "123456");
         open("menu_about", AboutActivity.class);
         assertEquals("1.0", right("app_vs_tv"));
@@ -170,7 +170,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j53FeedbackOpensAndClosesFromToolbar() throws Exception {
+    public void feedbackOpensAndClosesFromToolbar() throws Exception {
         settings("13800000001", "123456");
         open("tv_feed", FeedBackActivity.class);
         Toolbar toolbar = (Toolbar) host.view("toolbar");
@@ -183,7 +183,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j54GatewayVersionsFromTheGateway() throws Exception {
+    public void gatewayVersionsFromTheGateway() throws Exception {
         settings("13800000001", "123456");
         open("menu_settings", GateSettingsFragment.class);
         host.waitMs(1000);
@@ -194,7 +194,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j55UpgradeReleaseSucceedsAndUnlistedVersionFails() throws Exception {
+    public void upgradeReleaseSucceedsAndUnlistedVersionFails() throws Exception {
         settings("13800000001", "123456");
         open("menu_settings", GateSettingsFragment.class);
         host.waitMs(1000);

@@ -28,7 +28,7 @@ import standins.Platform;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J34-J37 of the Space tab: the device grid, the space tree, the group filter, refresh. */
+/** The Space tab: the device grid, the space tree, the group filter, refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceTest {
     private final AppHost host = new AppHost();
@@ -60,7 +60,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void j34GridShowsDevicesOfTheUsersGroupsAndOpensTiles() throws Exception {
+    public void gridShowsDevicesOfTheUsersGroupsAndOpensTiles() throws Exception {
         openSpace("13800000001", "123456");
         assertEquals("Lamp", host.text("name_tv"));
         assertEquals("Living room,Bedroom,Balcony", grid());
@@ -70,7 +70,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void j35SpaceTreeFiltersToASpaceAndItsChildren() throws Exception {
+    public void spaceTreeFiltersToASpaceAndItsChildren() throws Exception {
         openSpace("13800000001", "123456");
         host.command("click space_ib");
         assertTrue(Platform.received.stream().anyMatch(r -> r.contains("navMode=APP_USER_ROLE_PERMS_GROUP_TREE") && r.contains("gatewayId=8001")));
@@ -90,7 +90,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void j36GroupFilterDialogShowsCheckedGroupsOnly() throws Exception {
+    public void groupFilterDialogShowsCheckedGroupsOnly() throws Exception {
         openSpace("13800000001", "123456");
         host.command("click more_ib");
         host.command("click Living room");
@@ -111,7 +111,7 @@ public class SpaceTest {
     }
 
     @Test
-    public void j37PullReloadsGroupsAndDevicesOnlyWhenOnline() throws Exception {
+    public void pullReloadsGroupsAndDevicesOnlyWhenOnline() throws Exception {
         openSpace("13800000001", "123456");
         host.waitMs(5000); // the first load's wait for the gateway has ended
         long lists = Relay.received.stream().filter(r -> r.contains("\"Cmd_Index\":10")).count();

@@ -33,7 +33,7 @@ import standins.Platform;
 import standins.Relay;
 import standins.StandIns;
 
-/** Jobs J38-J46 of the Strategy tab: alarms and the message centre, scenes, timers, linkages, inspections, alarm strategies. */
+/** The Strategy tab: alarms and the message centre, scenes, timers, linkages, inspections, alarm strategies. */
 @RunWith(RobolectricTestRunner.class)
 public class StrategyTest {
     private final AppHost host = new AppHost();
@@ -77,7 +77,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j38AlarmFromControllingADeviceSetsTheRedDot() throws Exception {
+    public void alarmFromControllingADeviceSetsTheRedDot() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         host.command("click menu_device");
         host.command("click onoffIb");
@@ -98,7 +98,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j39AlarmMessagesAreReadAndDeleted() throws Exception {
+    public void alarmMessagesAreReadAndDeleted() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         Relay.alarm("8001", 3);
         host.waitMs(1000);
@@ -113,7 +113,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j40InspectionRecordsAreReadAndDeleted() throws Exception {
+    public void inspectionRecordsAreReadAndDeleted() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
         host.command("click inspectionBtn");
@@ -129,7 +129,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j41PermittedScenesRunAfterConfirm() throws Exception {
+    public void permittedScenesRunAfterConfirm() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         open("一键策略");
         assertTrue(host.current() instanceof SceneTaskFragment);
@@ -144,7 +144,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j42PermittedTimedStrategies() throws Exception {
+    public void permittedTimedStrategies() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         open("定时策略");
         assertTrue(host.current() instanceof TimeTaskFragment);
@@ -154,7 +154,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j43PermittedLinkageStrategies() throws Exception {
+    public void permittedLinkageStrategies() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         open("联动策略");
         assertTrue(host.current() instanceof LinkTaskFragment);
@@ -164,7 +164,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j44InspectionReportShowsTargetsAgainstCurrentValuesInColour() throws Exception {
+    public void inspectionReportShowsTargetsAgainstCurrentValuesInColour() throws Exception {
         lampOn();
         host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
@@ -185,7 +185,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j45ExecutionSetsTheTargets() throws Exception {
+    public void executionSetsTheTargets() throws Exception {
         lampOn();
         host.loginToDeviceList("13800000001", "123456");
         open("巡检策略");
@@ -203,7 +203,7 @@ public class StrategyTest {
     }
 
     @Test
-    public void j46EnabledPermittedAlarmStrategies() throws Exception {
+    public void enabledPermittedAlarmStrategies() throws Exception {
         host.loginToDeviceList("13800000001", "123456");
         open("告警策略");
         assertTrue(host.current() instanceof QueryAlarmListActivity);
