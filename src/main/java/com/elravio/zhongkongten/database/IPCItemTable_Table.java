@@ -172,15 +172,8 @@ public final class IPCItemTable_Table extends ModelAdapter<IPCItemTable> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, IPCItemTable model) {
-    statement.bindLong(1, model.gatewayType);
-    statement.bindStringOrNull(2, model.userName);
-    statement.bindLong(3, model._id);
-    statement.bindStringOrNull(4, model.number);
-    statement.bindStringOrNull(5, model.name);
-    statement.bindStringOrNull(6, model.password);
-    statement.bindStringOrNull(7, model.alarm_server_ip);
-    statement.bindLong(8, model.alarm_server_port);
-    statement.bindLong(9, model.alarmDevFlag);
+    statement.bindLong(1, model._id);
+    bindToInsertStatement(statement, model, 1);
   }
 
   /**
@@ -251,7 +244,7 @@ public final class IPCItemTable_Table extends ModelAdapter<IPCItemTable> {
    */
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `IPCItemTable`(`gatewayType`,`userName`,`_id`,`number`,`name`,`password`,`alarm_server_ip`,`alarm_server_port`,`alarmDevFlag`) VALUES (?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `IPCItemTable`(`_id`,`gatewayType`,`userName`,`number`,`name`,`password`,`alarm_server_ip`,`alarm_server_port`,`alarmDevFlag`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override

@@ -132,13 +132,8 @@ public final class PermissionTable_Table extends ModelAdapter<PermissionTable> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, PermissionTable model) {
-    statement.bindLong(1, model.entId);
-    statement.bindLong(2, model.gatewayId);
-    statement.bindLong(3, model.id);
-    statement.bindLong(4, model.nodeId);
-    statement.bindLong(5, model.roleId);
-    statement.bindLong(6, model.service_id);
-    statement.bindLong(7, model.appId);
+    statement.bindLong(1, model.id);
+    bindToInsertStatement(statement, model, 1);
   }
 
   /**
@@ -199,7 +194,7 @@ public final class PermissionTable_Table extends ModelAdapter<PermissionTable> {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `PermissionTable`(`entId`,`gatewayId`,`id`,`nodeId`,`roleId`,`service_id`,`appId`) VALUES (?,?,?,?,?,?,?)";
+    return "INSERT INTO `PermissionTable`(`id`,`entId`,`gatewayId`,`nodeId`,`roleId`,`service_id`,`appId`) VALUES (?,?,?,?,?,?,?)";
   }
 
   @Override
