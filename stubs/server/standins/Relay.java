@@ -314,7 +314,8 @@ public class Relay {
                 break;
             }
             case 18:
-                r.put("Devs", node);
+                // A channel is reported with the gate_idx it was asked under, as a device is.
+                r.put("Devs", node == null || node.containsKey("gate_idx") || gateIdx == null ? node : new JSONObject(node).fluentPut("gate_idx", gateIdx));
                 r.put("ret", node == null ? 1 : 0);
                 break;
             case 30: {

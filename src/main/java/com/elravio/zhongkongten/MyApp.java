@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex;
 import com.android.tony.defenselib.DefenseCrash;
 import com.elravio.socketlib.tool.LibApp;
 import com.elravio.zhongkongten.R;
+import com.elravio.zhongkongten.activity.AboutActivity;
 import com.elravio.zhongkongten.activity.MainNavActivity;
 import com.elravio.zhongkongten.utils.MMKVUtils;
 import com.elravio.zhongkongten.utils.sdkinit.XBasicLibInit;
@@ -71,6 +72,7 @@ public class MyApp extends LibApp {
         Beta.showInterruptedStrategy = false;
         //        只允许在这些界面上显示更新弹窗
         Beta.canShowUpgradeActs.add(MainNavActivity.class);
+        Beta.canShowUpgradeActs.add(AboutActivity.class);
         // Every Beta field above is assigned before this call so that init picks up those values.
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
 

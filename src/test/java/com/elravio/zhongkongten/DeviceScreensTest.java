@@ -28,12 +28,14 @@ import com.elravio.zhongkongten.activity.TelevisionActivity;
 import com.elravio.zhongkongten.activity.TvInfraredActivity;
 import com.elravio.zhongkongten.activity.UnKnowDeviceActivity;
 import com.elravio.zhongkongten.activity.VrvAirConditioningPanelActivity;
+import com.elravio.zhongkongten.bean.KongKaiMoreResult;
 import com.elravio.zhongkongten.fragment.home.CurtainControllerFragment;
 import com.elravio.zhongkongten.fragment.home.SmartSocketFragment;
 import com.elravio.zhongkongten.fragment.home.SwichControllerFragment;
 import com.elravio.zhongkongten.utils.AppDataUtils;
 import com.github.mikephil.charting.charts.LineChart;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +169,9 @@ public class DeviceScreensTest {
         assertControls("2 1 2 1"); // the first pull switches the channel on
         host.command("pull myKtSwipeRefreshLayout");
         assertEquals(1, sent(18).size());
+        host.command("back");
+        Relay.change("8001", 2, 1, 2, 0); // Line 2, the second switch under the breaker's idx, is turned off on site
+        assertEquals("已关闭", text("stateTv Line 2", "已关闭"));
     }
 
     @Test
@@ -272,7 +277,9 @@ public class DeviceScreensTest {
         host.command("click image_reduce");
         host.command("click image_pattern");
         host.command("click image_wind_speed");
-        assertControls("39 1 1 1", "39 3 3 24", "39 4 4 1", "39 5 5 1");
+        host.command("click lyWindDirection");
+        assertControls("39 1 1 1", "39 3 3 24", "39 4 4 1", "39 5 5 1", "39 6 6 1");
+        assertEquals("已锁定", text("txWindDirection", "已锁定"));
         assertEquals("24℃", text("txThermometer", "24℃"));
         assertEquals("风速中", text("txWindSpeed", "风速中"));
     }
@@ -303,11 +310,15 @@ public class DeviceScreensTest {
         host.command("back");
         open("IPTV box", TelevisionActivity.class);
         host.command("click image_home_page");
-        assertControls("43 2 1 1");
+        host.command("click image_tv_plus");
+        host.command("click image_tv_reduce");
+        assertControls("43 2 1 1", "43 13 12 1", "43 14 13 1");
         host.command("back");
         open("Air conditioner", AirConditionerActivity.class);
         assertEquals("26℃", text("tx_thermometer", "26℃"));
         assertEquals("制冷", text("txt_pattern", "制冷"));
+        EventBus.getDefault().post(JSON.parseObject("{\"ret\":0,\"GateWayId\":\"8001\",\"Devs\":{\"idx\":42,\"act\":[{\"cidx\":3,\"cid\":4,\"va\":30}]}}", KongKaiMoreResult.class));
+        assertEquals("26℃", host.text("tx_thermometer")); // the TV's result is not this air conditioner's
         host.command("click bt_st");
         host.command("click ly_sweep_up_and_down");
         host.command("click image_plus");

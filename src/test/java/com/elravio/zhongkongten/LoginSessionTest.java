@@ -210,6 +210,7 @@ public class LoginSessionTest {
     @Test
     public void updateCheckIsSetUpAndFindsNoUpgrade() throws Exception {
         assertTrue(Beta.canShowUpgradeActs.contains(MainNavActivity.class));
+        assertTrue(Beta.canShowUpgradeActs.contains(AboutActivity.class)); // the manual check on About may prompt too
         host.login("13800000001", "123456");
         main();
         host.command("click menu_setting");

@@ -21,6 +21,8 @@ import com.elravio.zhongkongten.fragment.strategy.LinkTaskFragment;
 import com.elravio.zhongkongten.fragment.strategy.SceneTaskFragment;
 import com.elravio.zhongkongten.fragment.strategy.TimeTaskFragment;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -239,6 +241,7 @@ public class StrategyTest {
         Relay.push("8001", alarm);
         host.waitMs(1000);
         assertEquals(1, dao.getAlarmInfoList("8001").size());
+        assertEquals(new SimpleDateFormat("yyyyMMddHHmmss").parse(alarm.getString("time")).getTime(), dao.getAlarmInfoList("8001").get(0).date);
         Relay.alarm("8001", 2);
         host.waitMs(1000);
         assertEquals(1, dao.getAlarmInfoList("8001").size());

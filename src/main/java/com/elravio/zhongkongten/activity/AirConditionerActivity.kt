@@ -306,9 +306,10 @@ class AirConditionerActivity : ElraVioBaseActivity(),View.OnClickListener ,Contr
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult){
         // Fields keep their earlier values when an action is missing from the result. An empty
-        // action list leaves the screen unchanged, but the dialog is still dismissed.
+        // action list, or a result for another device, leaves the screen unchanged, but the
+        // dialog is still dismissed.
         if(result.ret ==0){
-            if(result.devs.act != null && result.devs.act.size >0){
+            if(result.devs.idx == deviceIdx && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size >0){
                 for(actionInfo:ActionInfo in result.devs.act){
                     if(actionInfo.cidx  == 0 && actionInfo.cid == 1){ //开关
                         stateValue = actionInfo.va.toInt()

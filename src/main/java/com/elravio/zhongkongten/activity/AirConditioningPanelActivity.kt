@@ -221,9 +221,9 @@ class AirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCallBac
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result : KongKaiMoreResult){
 
-        // Only the first successful result is ever applied; a failed result leaves the flag
-        // clear so a later one can still be applied.
-        if (resultRes){
+        // Only the first successful result for this device is ever applied; a failed result leaves
+        // the flag clear so a later one can still be applied.
+        if (resultRes || result.devs != null && (result.devs.idx != mInfo.idx || result.devs.gate_idx != mInfo.gateway_idx)){
             return
         }
 

@@ -237,9 +237,9 @@ class FiveOneActivity : ElraVioBaseActivity(), OnChartValueSelectedListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         LogUtil.e("gggggg","555")
-        // Only the first result event is handled. The record and entry lists are never cleared, so
-        // they are filled exactly once.
-        if(isResult){
+        // Only the first result event for this device is handled. The record and entry lists are
+        // never cleared, so they are filled exactly once.
+        if(isResult || !this::fiveOne.isInitialized || result.devs != null && (result.devs.idx != fiveOne.idx || result.devs.gate_idx != fiveOne.gateway_idx)){
             return
         }
         isResult=true

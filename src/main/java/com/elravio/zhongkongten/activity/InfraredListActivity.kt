@@ -102,8 +102,9 @@ class InfraredListActivity : ElraVioBaseActivity() , InfraClick {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
-            // A null channel list leaves the previous items on screen. An empty one clears them.
-            if (result.getDevs().chns != null) {
+            // A null channel list, or a result for another device, leaves the previous items on
+            // screen. An empty one clears them.
+            if (result.getDevs().idx == infraredRemoteControlInfo?.idx && result.getDevs().gate_idx == infraredRemoteControlInfo?.gateway_idx && result.getDevs().chns != null) {
                 irdevList.clear()
                 if(result.getDevs().chns.size > 0){
                     for (chnBean in result.getDevs().chns) {

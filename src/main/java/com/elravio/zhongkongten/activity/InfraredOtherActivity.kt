@@ -137,8 +137,8 @@ class InfraredOtherActivity : ElraVioBaseActivity(), InfraredOtherAdapter.InfraC
         if (result.ret == 0) {
             LogUtil.e("ggg", "查询成功!")
             // With an empty action list the shown items and state stay unchanged, but the dialog
-            // is still dismissed.
-            if (result.devs.act != null && result.devs.act.size > 0) {
+            // is still dismissed, as it is for a result for another device.
+            if (result.devs.idx == ix && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size > 0) {
                 for (info in result.devs.act) {
                     // state comes from the first cid 1 / cidx 0 action only. infraClick later
                     // toggles against it.

@@ -356,8 +356,9 @@ class KeyControlActivity : ElraVioBaseActivity(), KeyControlAdapter.InfraClick, 
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
             LogUtil.e("ggg","查询成功!")
-            // An empty act list skips info(), so the previously shown keys stay on screen.
-            if (result.devs.act != null && result.devs.act.size > 0) {
+            // An empty act list, or a result for another device, skips info(), so the previously
+            // shown keys stay on screen.
+            if (result.devs.idx == index && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size > 0) {
                 val acts = result.devs.act
                 info(acts)
             }

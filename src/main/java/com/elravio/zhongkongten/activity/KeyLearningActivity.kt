@@ -205,8 +205,9 @@ class KeyLearningActivity : ElraVioBaseActivity() {
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
             res = true
-            // An empty list leaves the adapter's current rows unchanged.
-            if (result.devs.act != null && result.devs.act.size > 0) adapter?.setData(result.devs.act)
+            // An empty list, or a result for another device, leaves the adapter's current rows
+            // unchanged.
+            if (result.devs.idx == idx && result.devs.gate_idx == infraredRemoteControlInfo!!.gateway_idx && result.devs.act != null && result.devs.act.size > 0) adapter?.setData(result.devs.act)
         } else XToastUtils.error("刷新数据失败")
         dismissProgressDialog()
     }

@@ -198,7 +198,7 @@ public class KongKaiMoreActivity extends MyBaseActaivity implements CancelAdapt,
         if (result == null) {
             return;
         }
-        if (!result.getGateWayId().equals(ipcItem.number)) {
+        if (!result.getGateWayId().equals(ipcItem.number) || result.getDevs() != null && (result.getDevs().idx != kaiGuanSensorInfo.idx || result.getDevs().gate_idx != kaiGuanSensorInfo.gateway_idx)) {
             return;
         }
 

@@ -262,7 +262,7 @@ class ProjectorActivity : ElraVioBaseActivity(), ControlDeviceCallBack,
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
             LogUtil.e("ggg", "查询成功!")
-            if (!result.devs.act.isNullOrEmpty()) {
+            if (result.devs.idx == ix && result.devs.gate_idx == gateway && !result.devs.act.isNullOrEmpty()) {
                 for (i in result.devs.act.indices) {
                     LogUtil.e("lll", "查询结果!" + result.devs.act[i])
 

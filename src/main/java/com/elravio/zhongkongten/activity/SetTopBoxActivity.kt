@@ -178,8 +178,8 @@ class SetTopBoxActivity : ElraVioBaseActivity(), View.OnClickListener, ControlDe
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if ((result.ret == 0)) {
             // An empty action list skips state() entirely. If no action has cidx 0 and cid 1, va
-            // keeps its previous value.
-            if (result.devs.act != null && result.devs.act.size > 0) {
+            // keeps its previous value. A result for another device is ignored.
+            if (result.devs.idx == ix && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size > 0) {
                 for (actionInfo in result.devs.act) {
                     if ((actionInfo.cidx == 0) && (actionInfo.cid == 1)) {
                         va = actionInfo.va.toInt()

@@ -104,6 +104,8 @@ class TelevisionActivity :  ElraVioBaseActivity() ,View.OnClickListener, Control
             R.id.image_silence -> controlDeviceTask(controlDeviceInfo("静音"))
             R.id.image_return -> controlDeviceTask(controlDeviceInfo("返回"))
             R.id.image_home_page -> controlDeviceTask(controlDeviceInfo("主页"))
+            R.id.image_tv_plus -> controlDeviceTask(controlDeviceInfo("频道增加"))
+            R.id.image_tv_reduce -> controlDeviceTask(controlDeviceInfo("频道减少"))
             R.id.bt_st -> {
 
                 // Power is a toggle: when the last known state is off (0) the command asks for 1,
@@ -216,8 +218,8 @@ class TelevisionActivity :  ElraVioBaseActivity() ,View.OnClickListener, Control
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
             // An empty action list leaves the current display untouched. Only a failed query
-            // forces the off state.
-            if (result.devs.act != null && result.devs.act.size > 0) {
+            // forces the off state. A result for another device is ignored.
+            if (result.devs.idx == deviceIdx && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size > 0) {
                 for (i in result.devs.act) {
                     if (i.cidx == 0 && i.cid ==1) {
                         // The stored value is converted with toInt(). The loop stops at the first

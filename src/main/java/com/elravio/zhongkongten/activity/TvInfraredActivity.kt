@@ -207,8 +207,9 @@ class TvInfraredActivity:ElraVioBaseActivity(),View.OnClickListener,ControlDevic
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult){
         if (result.ret==0){
-            // An empty action list leaves powerState unchanged and skips the display update.
-            if (result.devs.act != null && result.devs.act.size>0){
+            // An empty action list, or a result for another device, leaves powerState unchanged and
+            // skips the display update.
+            if (result.devs.idx == irdevIdx && result.devs.gate_idx == gateway && result.devs.act != null && result.devs.act.size>0){
                 for (x in result.devs.act){
                     if (x.cidx==0&&x.cid==1){
                         powerState = x.va.toInt()

@@ -192,6 +192,8 @@ class UnKnowDeviceActivity : ElraVioBaseActivity(), UnKnowDeviceAdapter.CheckCal
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun KongKaiMoreResultEvenBus(result: KongKaiMoreResult) {
         if (result.ret == 0) {
+            // A result for another device is left to its own screen.
+            if (result.devs.idx != idx || result.devs.gate_idx != gateway) return
             // A successful reply rebuilds the list from scratch, so actions from an earlier query
             // do not linger.
             actionList.clear()

@@ -136,8 +136,8 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
     }
 
     /**
-     * Set by the first KongKaiMoreResult event with ret 0. Every later one is ignored, so the panel is filled
-     * only once.
+     * Set by the first KongKaiMoreResult event with ret 0 for this device. Every later one is ignored, so
+     * the panel is filled only once.
      */
     var resultRes: Boolean = false
 
@@ -145,7 +145,7 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
     fun KongKaiMoreResultEvenBus(
         result: KongKaiMoreResult
     ) {
-        if (resultRes) {
+        if (resultRes || result.devs != null && (result.devs.idx != mInfo.idx || result.devs.gate_idx != mInfo.gateway_idx)) {
             return
         }
         // When ret is not 0, nothing is read and a later result may still fill the panel.
@@ -178,6 +178,10 @@ class VrvAirConditioningPanelActivity : ElraVioBaseActivity(), ControlDeviceCall
                         "风速" -> {
                             airViewMode.windSpeed = data.va.toInt()
                             windAction = data
+                        }
+                        "开关锁定" -> {
+                            airViewMode.lock = data.va.toInt()
+                            lockAction = data
                         }
                     }
                 }

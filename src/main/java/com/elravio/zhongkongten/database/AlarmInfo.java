@@ -29,7 +29,7 @@ public class AlarmInfo extends BaseModel {
 	public String act_name;//文本信息
 	public String time;//动作时间
 	public String spaceName;//空间名字
-	public int date;//天 排序用
+	public long date;//天 排序用
 	public String getDevNameString (){
 		return "设备名称:"+dev_name;
 	}

@@ -67,7 +67,7 @@ public final class AlarmInfo_Table extends ModelAdapter<AlarmInfo> {
 
   public static final Property<Integer> _id = new Property<Integer>(AlarmInfo.class, "_id");
 
-  public static final Property<Integer> date = new Property<Integer>(AlarmInfo.class, "date");
+  public static final Property<Long> date = new Property<Long>(AlarmInfo.class, "date");
 
   public static final Property<String> spaceName = new Property<String>(AlarmInfo.class, "spaceName");
 
@@ -330,7 +330,7 @@ public final class AlarmInfo_Table extends ModelAdapter<AlarmInfo> {
     model.alarmid = cursor.getStringOrDefault("alarmid");
     model.time = cursor.getStringOrDefault("time");
     model._id = cursor.getIntOrDefault("_id");
-    model.date = cursor.getIntOrDefault("date");
+    model.date = cursor.getLongOrDefault("date");
     model.spaceName = cursor.getStringOrDefault("spaceName");
   }
 

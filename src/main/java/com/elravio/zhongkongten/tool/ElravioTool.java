@@ -910,8 +910,8 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                                     } else {
                                         info1.setLock(0);
                                     }
+                                    break;
                                 }
-                                break;
                             }
                         }
                     }else if (baseSensorInfo.type == 2) {
@@ -2080,13 +2080,13 @@ public void gateWayDataCallBack(AlarmXMLBuffer buffer) {
                             String rTime = DateUtils.date2String(date1, DateUtils.yyyyMMddHHmmss.get());
                             info.time = rTime;
                             long ms = DateUtils.date2Millis(date1);
-                            info.date = (int) ms;
+                            info.date = ms;
                         }catch (Exception e){
                             Date date = new Date();
                             String rTime = DateUtils.date2String(date, DateUtils.yyyyMMddHHmmss.get());
                             info.time = rTime;
                             long ms = DateUtils.date2Millis(date);
-                            info.date = (int) ms;
+                            info.date = ms;
                         }
                         // The alarm is stamped with the name from the app data, so records are
                         // kept per user as well as per device.

@@ -160,7 +160,7 @@ public interface HttpApi {
 	 * @param pageNo
 	 * @return
 	 */
-	@GET("/iot/strategy/api/MaintInspectStrategyApi.do?")
+	@GET("/iot/strategy/api/MaintScheduleStrategyApi.do?")
 	Observable<ResponseBody> getTimeTaskApiReq(@QueryMap Map<String, String> pageNo);
 
 	/**

@@ -15,6 +15,11 @@ public class FlowCursor extends CursorWrapper {
         return index == -1 || isNull(index) ? 0 : getInt(index);
     }
 
+    public long getLongOrDefault(String columnName) {
+        int index = getColumnIndex(columnName);
+        return index == -1 || isNull(index) ? 0 : getLong(index);
+    }
+
     public String getStringOrDefault(String columnName) {
         int index = getColumnIndex(columnName);
         return index == -1 || isNull(index) ? null : getString(index);
